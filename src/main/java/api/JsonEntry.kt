@@ -1,0 +1,8 @@
+package api
+
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * raw may be any JSON element; nothing here requires an object.
+ */
+class JsonEntry(val raw: JsonElement)

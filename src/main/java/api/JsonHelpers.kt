@@ -1,0 +1,36 @@
+package api
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+
+/**
+ * ignoreUnknownKeys skips input fields that have no matching property instead of failing.
+ */
+val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+
+fun getField(name: String, el: JsonElement?): JsonElement? = (el as? JsonObject)?.get(name)
+fun asArray(el: JsonElement?): JsonArray? = el as? JsonArray
+/**
+ * Only JSON strings qualify; numbers, booleans and null give null.
+ */
+fun asStringOrNull(el: JsonElement?): String? = (el as? JsonPrimitive)?.takeIf { it.isString }?.content
+/**
+ * Quoted numeric strings such as "3.5" also parse, since the primitive's content is read.
+ */
+fun asDouble(el: JsonElement?): Double? = (el as? JsonPrimitive)?.let { it.doubleOrNull ?: it.intOrNull?.toDouble() }
+/**
+ * Fractions truncate toward zero: 2.9 becomes 2.
+ */
+fun asInt(el: JsonElement?): Int? = (el as? JsonPrimitive)?.let { it.intOrNull ?: it.doubleOrNull?.toInt() }
+fun asText(el: JsonElement?): String = when (el) {
+    null, is JsonNull -> "null"
+    is JsonPrimitive -> el.content
+    is JsonArray -> el.joinToString(", ") { asText(it) }
+    is JsonObject -> el.entries.joinToString("; ") { (k, v) -> "$k=${asText(v)}" }
+}

@@ -1,0 +1,25 @@
+package api
+
+import kotlinx.serialization.json.JsonElement
+
+class OltCompatibility(val raw: JsonElement) {
+
+    fun getCompatibleModels(): List<String> {
+        val metadata = getField("metadata", raw)
+        return asArray(getField("Compatible Model", metadata))?.mapNotNull { asStringOrNull(it) }
+            ?: emptyList()
+    }
+
+    fun getVersion(): String? =
+        asStringOrNull(getField("Version", getField("metadata", raw)))
+
+    fun isCompatible(manufacturer: String?, model: String?): Boolean {
+        if (manufacturer == null || model == null) return false
+        val compatManufacturer = asStringOrNull(getField("Compatible Manufacturer", getField("metadata", raw)))
+        // Manufacturer matches ignoring case, but the model test is a case-sensitive substring
+        // match, so device model "X1" matches a listed "X10".
+        if (compatManufacturer == null || !compatManufacturer.equals(manufacturer, ignoreCase = true)) return false
+        if (getCompatibleModels().isEmpty()) return false
+        return getCompatibleModels().any { it.contains(model) }
+    }
+}

@@ -1,0 +1,10 @@
+package api
+
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * A body carried as an opaque JSON value.
+ */
+public class RawPayload(
+    public val raw: JsonElement,
+)

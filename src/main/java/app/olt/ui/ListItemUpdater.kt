@@ -1,0 +1,15 @@
+package app.olt.ui
+
+import H.b0_2
+
+// Applies an (id, text) update to the list held in the captured state.
+class ListItemUpdater(private val state: b0_2<Any?>, private val kind: Int) : (String, String) -> Unit {
+
+    override fun invoke(id: String, t: String) {
+        // Both branches are identical, so every kind applies the same ItemTitleUpdate.
+        when (kind) {
+            0 -> state.value = G1.k_2.q0(state.value as List<*>, ItemTitleUpdate(id, t))
+            else -> state.value = G1.k_2.q0(state.value as List<*>, ItemTitleUpdate(id, t))
+        }
+    }
+}

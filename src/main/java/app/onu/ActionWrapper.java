@@ -1,0 +1,99 @@
+package app.onu;
+
+import app.cards.RateFormatter;
+import app.layout.KeyValueRow;
+import api.DeviceSession;
+import api.Onu;
+
+import java.util.List;
+
+/**
+ * kind picks the renderer: 0 settings screen, 1 key-value row, 2 rate row, 3 ONU card, 4 rate
+ * list, 5 open-ONU panel, 6 labeled value, any other the item list. first and second are cast per
+ * kind only in invoke.
+ */
+public final class ActionWrapper implements R1.e_2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    /**
+     * The first int is not stored; kind comes from the second.
+     */
+    public ActionWrapper(int i, int i2, Object obj, Object obj2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Always kind 1, with the callback in second and the composable in first, matching the casts
+     * in case 1.
+     */
+    public ActionWrapper(R1.a_2 retainedCallback, P.a_2 composableFunction, int i) {
+        this.kind = 1;
+        this.second = retainedCallback;
+        this.first = composableFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                H.p_2 composer = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                SettingsUi.showSettingsScreen((SessionRepository) this.first, (R1.a_2) this.second, composer, H.d_2.Q(49));
+                break;
+            case 1:
+                R1.a_2 retainedCallback = (R1.a_2) this.second;
+                P.a_2 composableFunction = (P.a_2) this.first;
+                H.p_2 composer2 = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                KeyValueRow.render(retainedCallback, composableFunction, composer2, H.d_2.Q(49));
+                break;
+            case 2:
+                DeviceSession deviceSession = (DeviceSession) this.first;
+                R1.e_2 suspendBlock = (R1.e_2) this.second;
+                H.p_2 composer3 = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                RateFormatter.rateRow(deviceSession, suspendBlock, composer3, H.d_2.Q(1));
+                break;
+            case 3:
+                Onu onu = (Onu) this.first;
+                R1.c_2 clickCallback = (R1.c_2) this.second;
+                H.p_2 composer4 = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                RateFormatter.onuCard(onu, clickCallback, composer4, H.d_2.Q(1));
+                break;
+            case 4:
+                List list = (List) this.first;
+                R1.e_2 suspendBlock2 = (R1.e_2) this.second;
+                H.p_2 composer5 = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                RateFormatter.rateList(list, suspendBlock2, composer5, H.d_2.Q(1));
+                break;
+            case 5:
+                DeviceSession deviceSession2 = (DeviceSession) this.first;
+                R1.c_2 clickCallback2 = (R1.c_2) this.second;
+                H.p_2 composer6 = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                OnuScreens.showOpenOnuPanel(deviceSession2, clickCallback2, composer6, H.d_2.Q(1));
+                break;
+            case 6:
+                String str = (String) this.first;
+                Double d = (Double) this.second;
+                H.p_2 composer7 = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                OnuScreens.showLabeledValue(str, d, composer7, H.d_2.Q(391));
+                break;
+            default:
+                List list2 = (List) this.first;
+                R1.c_2 clickCallback3 = (R1.c_2) this.second;
+                H.p_2 composer8 = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                OnuScreens.showItemList(list2, clickCallback3, composer8, H.d_2.Q(1));
+                break;
+        }
+        return F1.A_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.onu;
+
+import app.common.ListComposables;
+
+public final class ApiCallAction implements R1.e_2 {
+    public final R1.a_2 action;
+    public final String token;
+    public final String url;
+    public final int timeout;
+
+    /**
+     * The trailing int is not stored; only url, token, timeout and onAction reach stringRow, in
+     * that order.
+     */
+    public ApiCallAction(String url, String token, int timeout, R1.a_2 onAction, int i) {
+        this.url = url;
+        this.token = token;
+        this.timeout = timeout;
+        this.action = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).getClass();
+        int key = H.d_2.Q(55);
+        ListComposables.stringRow(this.url, this.token, this.timeout, this.action, composer, key);
+        return F1.A_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.onu;
+
+public final class ChartPointAction implements R1.e_2 {
+    public final int $flags;
+    public final String label;
+    public final double maxX;
+    public final double minX;
+    public final Double value;
+
+    public ChartPointAction(String str, Double d, double d2, double d3, int i) {
+        this.label = str;
+        this.value = d;
+        this.minX = d2;
+        this.maxX = d3;
+        this.$flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit of $flags is always set before Q: 6 becomes 7, while 7 stays 7.
+        OnuScreens.showSignalLevel(this.label, this.value, this.minX, this.maxX, composer, H.d_2.Q(this.$flags | 1));
+        return F1.A_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.onu;
+
+import api.DeviceSession;
+import screens.RateFormatter;
+
+/**
+ * Forwards the stored fields to RateFormatter.render on every call. p2 is not read.
+ */
+public final class ConfigScreenContent implements R1.e_2 {
+  public final DeviceSession configuration;
+  public final String title;
+  public final String subtitle;
+  public final R1.a_2 onBack;
+  public final R1.c_2 onNavigate;
+
+  public  ConfigScreenContent(DeviceSession configuration, String title, String subtitle, R1.a_2 onBack, R1.c_2 onNavigate, int changed) {
+    this.configuration = configuration;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.onBack = onBack;
+    this.onNavigate = onNavigate;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    H.p_2 $composer = (H.p_2) p1;
+    RateFormatter.render(
+    configuration,
+    title,
+    subtitle,
+    onBack,
+    onNavigate,
+    $composer,
+    H.d_2.Q(27648 | 1));
+    return F1.A_2.a;
+  }
+}

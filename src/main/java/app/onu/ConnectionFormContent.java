@@ -1,0 +1,61 @@
+package app.onu;
+
+/**
+ * Screen scaffold: a title, an optional button, and the form body in TopBarContent.
+ */
+public final class ConnectionFormContent implements R1.e_2 {
+  public final boolean connecting;
+  public final R1.a_2 onConnect;
+  public final H.b0_2 urlState;
+  public final H.b0_2 messageState;
+  public final SessionRepository viewModel;
+  public final boolean enabled;
+  public final H.b0_2 validated;
+
+  /**
+   * Argument order differs from field order; the two trailing booleans are connecting, then
+   * enabled.
+   */
+  public  ConnectionFormContent(H.b0_2 urlState, H.b0_2 messageState, H.b0_2 validated, R1.a_2 onConnect, SessionRepository viewModel, boolean connecting, boolean enabled) {
+    this.connecting = connecting;
+    this.onConnect = onConnect;
+    this.urlState = urlState;
+    this.messageState = messageState;
+    this.viewModel = viewModel;
+    this.enabled = enabled;
+    this.validated = validated;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    H.p_2 $composer = (H.p_2) p1;
+    if (((((Number)p2).intValue() & 3) != 2) || !$composer.z()) {
+      // connecting reaches TitleContent for the title text and OptionalBannerContent as its
+      // visibility flag. TopBarContent receives all form state.
+      E.z_2.b(
+      P.f_2.b(
+      -962426123,
+      new TitleContent(connecting),
+      $composer),
+      null,
+      P.f_2.b(
+      484154743,
+      new OptionalBannerContent(onConnect, connecting),
+      $composer),
+      P.f_2.b(
+      -629918624,
+      new TopBarContent(urlState, messageState, validated,
+      onConnect, viewModel, connecting, enabled),
+      $composer),
+      0f,
+      null,
+      null,
+      $composer,
+      3462,
+      242);
+    } else {
+      $composer.N();
+    }
+    return F1.A_2.a;
+  }
+}

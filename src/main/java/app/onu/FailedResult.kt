@@ -1,0 +1,10 @@
+package app.onu
+
+data class FailedResult(
+    val message: String,
+) : OperationResult {
+    /**
+     * equals and hashCode compare only message.
+     */
+    override fun toString(): String = "Failed(message=$message)"
+}

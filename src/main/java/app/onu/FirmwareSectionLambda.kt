@@ -1,0 +1,95 @@
+package app.onu
+
+import components.Sections
+import api.JsonHelpers
+import api.OltDevice
+import synthetic.Outlines
+
+/**
+ * kind 0 draws the firmware rows. Any other kind draws the "Firmware" card, which wraps a kind-0
+ * instance built from the same info, onClick and model.
+ */
+class FirmwareSectionLambda(
+    @JvmField val info: OltDevice,
+    @JvmField val onClick: R1.a_2,
+    @JvmField val model: DeviceScreenModel,
+    @JvmField val kind: Int,
+) : R1.f_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (kind) {
+        0 -> {
+            val composer = p2 as H.p_2
+            val changed = (p3 as Number).toInt()
+            if ((changed and 0x11) == 16 && composer.z()) {
+                composer.N()
+            } else {
+                val device = info
+                val version = JsonHelpers.asString(JsonHelpers.child("FW Version", device.stat))
+                composer.S(-1023170860)
+                if (version != null) {
+                    Sections.InfoRow("Active version", version, composer, 6)
+                }
+                composer.q(false)
+                composer.S(-1023168353)
+                val bankArray = JsonHelpers.asArray(JsonHelpers.child("FW Bank Versions", device.stat))
+                // Non-string entries are dropped, so bank numbers count only the strings. A
+                // non-string entry shifts the numbers of every later bank.
+                val banks: Iterable<String> = if (bankArray != null) {
+                    val list = ArrayList<String>()
+                    for (element in bankArray) {
+                        val bankVersion = JsonHelpers.asString(element)
+                        if (bankVersion != null) {
+                            list.add(bankVersion)
+                        }
+                    }
+                    list
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    (G1.t_2.d as Iterable<String>)
+                }
+                var i = 0
+                for (item in banks) {
+                    // Banks are numbered from 0, and "FW Bank Ptr" is re-read for each bank. With
+                    // banks ["A","B"] and ptr 1, the labels are "Bank 0" and "Bank 1 · active". A
+                    // null ptr marks no bank active.
+                    val bank = i++
+                    val ptr = JsonHelpers.asInt(JsonHelpers.child("FW Bank Ptr", device.stat))
+                    Sections.InfoRow(
+                        Outlines.concatWithInt("Bank ", bank, if (ptr != bank) "" else " · active"),
+                        item.ifEmpty { "—" },
+                        composer,
+                        0
+                    )
+                }
+                composer.q(false)
+                q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(T.n_2.a, 8f))
+                // The button is disabled while busy is true. busy.value must be a Boolean or the
+                // cast throws.
+                val enabled = !(model.busy.value as Boolean)
+                E.g1_2.b(
+                    onClick, null, enabled, null, null, null, null, null, DeviceContent.actionButtonContent,
+                    composer, 805306368, 506
+                )
+            }
+            F1.A_2.a
+        }
+        else -> {
+            val composer = p2 as H.p_2
+            val changed = (p3 as Number).toInt()
+            if ((changed and 0x11) == 16 && composer.z()) {
+                composer.N()
+            } else {
+                Sections.SectionCard(
+                    "Firmware",
+                    P.f_2.b(
+                        -542057302,
+                        FirmwareSectionLambda(info, onClick, model, 0),
+                        composer
+                    ),
+                    composer,
+                    54
+                )
+            }
+            F1.A_2.a
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.onu;
+
+import java.util.List;
+
+/**
+ * Kinds 1 and 2 show the CPE list; kind 0 and every other kind show the log list.
+ */
+public final class ItemActionWrapper implements R1.e_2 {
+    public final List items;
+    public final int kind;
+
+    public ItemActionWrapper(List list, int i, int i2) {
+        this.kind = i2;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A null or non-Integer second argument throws before anything is shown; its value is
+        // unused.
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).getClass();
+        switch (this.kind) {
+            case 0:
+                OnuScreens.showLogList(this.items, composer, H.d_2.Q(1));
+                break;
+            case 1:
+                OnuScreens.showCpeList(this.items, composer, H.d_2.Q(1));
+                break;
+            case 2:
+                OnuScreens.showCpeList(this.items, composer, H.d_2.Q(1));
+                break;
+            default:
+                OnuScreens.showLogList(this.items, composer, H.d_2.Q(1));
+                break;
+        }
+        return F1.A_2.a;
+    }
+}

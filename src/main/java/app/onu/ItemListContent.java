@@ -1,0 +1,47 @@
+package app.onu;
+
+import java.util.List;
+
+public final class ItemListContent implements R1.c_2 {
+    public final int mode;
+    public final List items;
+    public final R1.e_2 itemContent;
+
+    public ItemListContent(List items, R1.e_2 itemContent, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.itemContent = itemContent;
+    }
+
+    /**
+     * Both modes register items.size() entries. They differ only in the R.a_2 tag (2 or 4) and the
+     * ListItemContent mode (0 or 1).
+     */
+    @Override
+    public final Object b(Object o) {
+        int mode = this.mode;
+        r.g_2 scope = (r.g_2) o;
+        switch (mode) {
+            case 0:
+                {
+                    List items = this.items;
+                    // The size is read once at this point, and an empty list registers no entries.
+                    int size = items.size();
+                    R.a_2 key = new R.a_2(2, items);
+                    ListItemContent content = new ListItemContent(items, itemContent, 0);
+                    scope.b(size, key, new P.a_2(-632812321, true, content));
+                    break;
+                }
+            default:
+                {
+                    List items = this.items;
+                    int size = items.size();
+                    R.a_2 key = new R.a_2(4, items);
+                    ListItemContent content = new ListItemContent(items, itemContent, 1);
+                    scope.b(size, key, new P.a_2(-632812321, true, content));
+                    break;
+                }
+        }
+        return F1.A_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.onu
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+/**
+ * The kind passed to LogEntryRenderer is the inverse of this class's kind: 0 renders with 1, and
+ * anything else renders with 0.
+ */
+internal class ItemListContent(
+    private val kind: Int,
+    private val items: List<LogEntry>
+) : (LazyListScope) -> Unit {
+
+    override fun invoke(scope: LazyListScope) {
+        when (kind) {
+            0 -> with(scope) {
+                // Timestamps are used as lazy-list keys, so no two entries may share one, or the
+                // list fails at layout.
+                items(
+                    items.size,
+                    key = { idx -> items[idx].timestamp },
+                    itemContent = LogEntryRenderer(1, items),
+                )
+            }
+            else -> with(scope) {
+                items(
+                    items.size,
+                    key = { idx -> items[idx].timestamp },
+                    itemContent = LogEntryRenderer(0, items),
+                )
+            }
+        }
+    }
+}

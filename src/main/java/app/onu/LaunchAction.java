@@ -1,0 +1,33 @@
+package app.onu;
+
+public final class LaunchAction implements R1.a_2 {
+    public final e2.d_2 scope;
+    public final OnuController state;
+    public final int kind;
+
+    public LaunchAction(e2.d_2 coroutineScope, OnuController onuController, int i) {
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.state = onuController;
+    }
+
+    /**
+     * Kind 0 starts PollLoopTask; any other kind starts SetLoadingAndRefreshTask. Each call builds
+     * a fresh task from the stored controller and a null second argument.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        OnuController onuController = this.state;
+        e2.d_2 coroutineScope = this.scope;
+        switch (i) {
+            case 0:
+                Z1.y_2.n(coroutineScope, null, new PollLoopTask(onuController, null), 3);
+                break;
+            default:
+                Z1.y_2.n(coroutineScope, null, new SetLoadingAndRefreshTask(onuController, null), 3);
+                break;
+        }
+        return F1.A_2.a;
+    }
+}

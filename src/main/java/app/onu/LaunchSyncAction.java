@@ -1,0 +1,40 @@
+package app.onu;
+
+public final class LaunchSyncAction implements R1.a_2 {
+  public final int index;
+
+  public final e2.d_2 scope;
+
+  public final OltModel model;
+
+  public  LaunchSyncAction(e2.d_2 scope, OltModel model, int index) {
+    this.index = index;
+    this.scope = scope;
+    this.model = model;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Index 0 launches SyncLambdaB and any other index SyncLambdaA, both on [scope] with the same
+    // model.
+    switch (index) {
+      case 0: {
+        Z1.y_2.n(
+        scope,
+        null,
+        new SyncLambdaB(model, null),
+        3);
+        break;
+      }
+      default: {
+        Z1.y_2.n(
+        scope,
+        null,
+        new SyncLambdaA(model, null),
+        3);
+        break;
+      }
+    }
+    return F1.A_2.a;
+  }
+}

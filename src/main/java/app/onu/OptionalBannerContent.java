@@ -1,0 +1,39 @@
+package app.onu;
+
+/**
+ * Button shown only when [visible] is false.
+ */
+public final class OptionalBannerContent implements R1.e_2 {
+  public final boolean visible;
+  public final R1.a_2 onDismiss;
+
+  public  OptionalBannerContent(R1.a_2 onDismiss, boolean visible) {
+    this.visible = visible;
+    this.onDismiss = onDismiss;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    H.p_2 $composer = (H.p_2) p1;
+    if (((((Number)p2).intValue() & 3) != 2) || !$composer.z()) {
+      // ConnectionFormContent passes its connecting flag as [visible], so the button appears
+      // outside the connecting flow.
+      if (!visible) {
+        E.g1_2.g(
+        onDismiss,
+        null,
+        false,
+        null,
+        null,
+        null,
+        ScreenLambdas.ruleEntryF,
+        $composer,
+        805306368,
+        510);
+      }
+    } else {
+      $composer.N();
+    }
+    return F1.A_2.a;
+  }
+}

@@ -1,0 +1,28 @@
+package app.onu;
+
+public final class RangeAction implements R1.e_2 {
+    public final int $flags;
+    public final R1.a_2 onClick;
+    public final R1.a_2 onLong;
+    public final String subtitle;
+    public final String title;
+
+    public RangeAction(String str, String str2, R1.a_2 onClick, R1.a_2 onLong, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.onClick = onClick;
+        this.onLong = onLong;
+        this.$flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The intValue() call only forces the type check: null or a non-Integer throws, and the
+        // number is ignored.
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).intValue();
+        // flags | 1 sets the lowest bit, so 4 becomes 5 and 5 stays 5.
+        OnuScreens.showConfirmDialog(this.title, this.subtitle, this.onClick, this.onLong, composer, H.d_2.Q(this.$flags | 1));
+        return F1.A_2.a;
+    }
+}

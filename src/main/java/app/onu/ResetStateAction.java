@@ -1,0 +1,37 @@
+package app.onu;
+
+public final class ResetStateAction implements R1.a_2 {
+  public final int index;
+
+  public final H.b0_2 errorState;
+  public final H.b0_2 loadingState;
+
+  public  ResetStateAction(H.b0_2 errorState, H.b0_2 loadingState, int index) {
+    this.index = index;
+    this.errorState = errorState;
+    this.loadingState = loadingState;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Both indices make the same two updates: errorState to false, then loadingState to true.
+    switch (index) {
+      case 0: {
+        errorState.setValue(Boolean.FALSE);
+        loadingState.setValue(Boolean.TRUE);
+
+        return F1.A_2.a;
+      }
+      default: {
+        // Reading this static field initializes StatsComposables if its class initializer has not
+        // run yet.
+        kotlinx.serialization.json.c_2 json = StatsComposables.json;
+        errorState.setValue(Boolean.FALSE);
+        loadingState.setValue(Boolean.TRUE);
+
+        return F1.A_2.a;
+      }
+    }
+
+  }
+}

@@ -1,0 +1,52 @@
+package app.onu;
+
+import api.DeviceSession;
+import api.JsonHelpers;
+import no.solladex.mcms.core.ApiConfiguration;
+
+public final class SaveConfigAction implements R1.a_2 {
+  public final SessionRepository viewModel;
+  public final boolean skipNavigation;
+  public final R1.a_2 onSuccess;
+  public final H.b0_2 urlState;
+  public final H.b0_2 urlInput;
+  public final H.b0_2 messageState;
+
+  public  SaveConfigAction(SessionRepository viewModel, boolean skipNavigation, R1.a_2 onSuccess, H.b0_2 urlState, H.b0_2 urlInput, H.b0_2 messageState) {
+    this.viewModel = viewModel;
+    this.skipNavigation = skipNavigation;
+    this.onSuccess = onSuccess;
+    this.urlState = urlState;
+    this.urlInput = urlInput;
+    this.messageState = messageState;
+  }
+
+  @Override
+  public final Object invoke() {
+    ApiConfiguration config = SettingsUi.buildConfiguration(urlState, urlInput);
+    // Invalid input only sets the message; configuration, session, login flag and preferences stay
+    // as they were.
+    if (config == null) {
+      messageState.setValue("Enter a valid https:// URL.");
+    } else {
+      messageState.setValue(null);
+      SessionRepository repository = viewModel;
+      repository.configuration.setValue(config);
+      DeviceSession session = new DeviceSession(config);
+      // The callback is attached before the session is published to repository.session.
+      session.client.callback = new SessionCallback(repository, 0);
+      repository.session.setValue(session);
+      // loggedIn drops to false on every save, even when the configuration is unchanged.
+      repository.loggedIn.setValue(Boolean.FALSE);
+      // Persist the configuration as JSON
+      repository.preferences.edit()
+      .putString("config",
+      JsonHelpers.json.encodeToString(ApiConfiguration.Companion.serializer(), config)).apply();
+      // With skipNavigation true, the configuration is saved but onSuccess is not called.
+      if (!skipNavigation) {
+        onSuccess.invoke();
+      }
+    }
+    return F1.A_2.a;
+  }
+}

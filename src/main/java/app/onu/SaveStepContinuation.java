@@ -1,0 +1,24 @@
+package app.onu;
+
+public final class SaveStepContinuation extends L1.c_2 {
+  public OltModel model;
+
+  public Object result;
+
+  public int labelFlags;
+
+  public final OltModel owner;
+
+  public  SaveStepContinuation(OltModel owner, L1.c_2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    result = $result;
+    // Sets the top bit of labelFlags, then resumes through owner.reset with the stored result.
+    labelFlags |= 0x80000000;
+    return owner.reset(this);
+  }
+}

@@ -1,0 +1,172 @@
+package app.onu;
+
+import widgets.KeyValueRow;
+
+/**
+ * Composable body chosen by [index]. Indices 1, 3, 5 and 7 render the same KeyValueRow for
+ * [callback]. The others build a container or button around [callback] or its nested content.
+ * Every branch returns F1.A_2.a.
+ */
+public final class ScreenContent implements R1.e_2 {
+  public final int index;
+
+  public final R1.a_2 callback;
+
+  public  ScreenContent(R1.a_2 callback, int index) {
+    this.index = index;
+    this.callback = callback;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    switch (index) {
+      case 0: {
+        H.p_2 composer = (H.p_2) p1;
+        // The body is emitted unless the low two bits of p2 equal 2 and composer.z() returns true;
+        // in that case composer.N() runs instead. Every branch below repeats this test.
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+          E.z_2.b(
+          ScreenLambdas.ponGoEntry,
+          null,
+          null,
+          P.f_2.b(
+          -988864016,
+          new SectionContentLambda(0, callback),
+          composer),
+          0f,
+          null,
+          null,
+          composer,
+          3078,
+          246);
+        } else {
+          composer.N();
+        }
+        return F1.A_2.a;
+      }
+      case 1: {
+        H.p_2 composer = (H.p_2) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+          KeyValueRow.render(callback, composer, 0);
+        } else {
+          composer.N();
+        }
+        return F1.A_2.a;
+      }
+      case 2: {
+        H.p_2 composer = (H.p_2) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+          // Nests a ScreenContent at index 1 with the same callback, so this container holds a
+          // KeyValueRow.
+          E.z_2.b(
+          ListLambdas.listEntryE,
+          null,
+          P.f_2.b(
+          2044419906,
+          new ScreenContent(callback, 1),
+          composer),
+          null,
+          0f,
+          null,
+          null,
+          composer,
+          390,
+          250);
+        } else {
+          composer.N();
+        }
+        return F1.A_2.a;
+      }
+      case 3: {
+        H.p_2 composer = (H.p_2) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+          KeyValueRow.render(callback, composer, 0);
+        } else {
+          composer.N();
+        }
+        return F1.A_2.a;
+      }
+      case 4: {
+        H.p_2 composer = (H.p_2) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+          // Same shape as index 2, but with listEntryF and a nested index 3.
+          E.z_2.b(
+          ListLambdas.listEntryF,
+          null,
+          P.f_2.b(
+          397663767,
+          new ScreenContent(callback, 3),
+          composer),
+          null,
+          0f,
+          null,
+          null,
+          composer,
+          390,
+          250);
+        } else {
+          composer.N();
+        }
+        return F1.A_2.a;
+      }
+      case 5: {
+        H.p_2 composer = (H.p_2) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+          KeyValueRow.render(callback, composer, 0);
+        } else {
+          composer.N();
+        }
+        return F1.A_2.a;
+      }
+      case 6: {
+        H.p_2 composer = (H.p_2) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+          // Index 6 passes callback as the button action, with barEntryK as content.
+          E.g1_2.g(
+          callback,
+          null,
+          false,
+          null,
+          null,
+          null,
+          ActionBarLambdas.barEntryK,
+          composer,
+          805306368,
+          510);
+        } else {
+          composer.N();
+        }
+        return F1.A_2.a;
+      }
+      case 7: {
+        H.p_2 composer = (H.p_2) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+          KeyValueRow.render(callback, composer, 0);
+        } else {
+          composer.N();
+        }
+        return F1.A_2.a;
+      }
+      // Index 8 and any other value, including negative ones, land here.
+      default: {
+        H.p_2 composer = (H.p_2) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+          E.g1_2.g(
+          callback,
+          null,
+          false,
+          null,
+          null,
+          null,
+          ActionBarLambdas.barEntryI,
+          composer,
+          805306368,
+          510);
+        } else {
+          composer.N();
+        }
+        return F1.A_2.a;
+      }
+    }
+  }
+}

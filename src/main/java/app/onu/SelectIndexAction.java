@@ -1,0 +1,20 @@
+package app.onu;
+
+public final class SelectIndexAction implements R1.a_2 {
+    public final int index;
+
+    public SelectIndexAction(OnuController onuController, int i) {
+        this.state = onuController;
+        this.index = i;
+    }
+
+    public final OnuController state;
+
+    @Override
+    public final Object invoke() {
+        // Writes the tab index into phase; TabListContent marks a tab selected when getPhase()
+        // equals its index.
+        this.state.phase.setValue(Integer.valueOf(this.index));
+        return F1.A_2.a;
+    }
+}

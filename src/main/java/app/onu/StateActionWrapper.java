@@ -1,0 +1,36 @@
+package app.onu;
+
+/**
+ * Kinds 0 and 1 both show the CPE table; any other kind shows equipment matches for the same
+ * controller and action.
+ */
+public final class StateActionWrapper implements R1.e_2 {
+    public final OnuController state;
+    public final R1.a_2 action;
+    public final int kind;
+
+    public StateActionWrapper(OnuController state, R1.a_2 action, int i, int i2) {
+        this.kind = i2;
+        this.state = state;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A null or non-Integer second argument throws; the number itself is unused.
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).getClass();
+        switch (this.kind) {
+            case 0:
+                OnuScreens.showCpeTable(this.state, this.action, composer, H.d_2.Q(49));
+                break;
+            case 1:
+                OnuScreens.showCpeTable(this.state, this.action, composer, H.d_2.Q(49));
+                break;
+            default:
+                OnuScreens.showEquipmentMatches(this.state, this.action, composer, H.d_2.Q(49));
+                break;
+        }
+        return F1.A_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.onu
+
+/**
+ * Coroutine body that calls fetchOnus only while loading holds RequestIdle, so a request already
+ * under way or finished is not started again.
+ */
+class StateCheckLambda(
+    @JvmField val viewModel: OnuSearchViewModel,
+    completion: J1.d_2<Any?>?,
+) : L1.i_2(2, completion), R1.e_2 {
+    @JvmField
+    var label: Int = 0
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: J1.d_2<*>): J1.d_2<Any?> =
+        StateCheckLambda(viewModel, completion as J1.d_2<Any?>)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as Z1.w_2, completion as J1.d_2<*>) as StateCheckLambda).invokeSuspend(F1.A_2.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = K1.a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                j0.c_2.a0(result)
+                val model = viewModel
+                if (model.loading.value is RequestIdle) {
+                    // label is set before the call so that a resume after suspension lands in case
+                    // 1 and does not fetch a second time.
+                    label = 1
+                    if (model.fetchOnus(this) === suspended) {
+                        return suspended
+                    }
+                }
+            }
+            1 -> {
+                j0.c_2.a0(result)
+            }
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        return F1.A_2.a
+    }
+}

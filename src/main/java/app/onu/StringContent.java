@@ -1,0 +1,27 @@
+package app.onu;
+
+import widgets.KeyValueRow;
+
+public final class StringContent implements R1.e_2 {
+  public final String text;
+  public final int label;
+  public final int flags;
+
+  public  StringContent(int label, int flags, String text) {
+    this.text = text;
+    this.label = label;
+    this.flags = flags;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    H.p_2 $composer = (H.p_2) p1;
+    // p2 is not read. label is ORed with 1, so labels 0 and 1 both pass Q(1).
+    KeyValueRow.renderText(
+    text,
+    $composer,
+    H.d_2.Q(label | 1),
+    flags);
+    return F1.A_2.a;
+  }
+}

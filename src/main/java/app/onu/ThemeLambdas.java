@@ -1,0 +1,14 @@
+package app.onu;
+
+import P.ComposableLambdaImpl;
+
+/**
+ * Composable lambdas wrapping {@link LabelLambdas} and {@link ComposableBlocks} content.
+ */
+public abstract class ThemeLambdas {
+    public static final ComposableLambdaImpl themeEntryA = new ComposableLambdaImpl(1252984310, false, ComposableBlocks.headerContent);
+    /**
+     * Uses the same backIcon instance as LabelLambdas, so it shares the arrow vector cached there.
+     */
+    public static final ComposableLambdaImpl themeEntryB = new ComposableLambdaImpl(868921595, false, LabelLambdas.backIcon);
+}

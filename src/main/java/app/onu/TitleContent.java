@@ -1,0 +1,42 @@
+package app.onu;
+
+import E.X1_2;
+
+/**
+ * Top-bar title that depends only on [connecting].
+ */
+public final class TitleContent implements R1.e_2 {
+  public final boolean connecting;
+
+  public  TitleContent(boolean connecting) {
+    this.connecting = connecting;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    H.p_2 $composer = (H.p_2) p1;
+    if (((((Number)p2).intValue() & 3) != 2) || !$composer.z()) {
+      // "Set up connection" while connecting, "Settings" otherwise.
+      X1_2.b(
+      connecting ? "Set up connection" : "Settings",
+      null,
+      0L,
+      0L,
+      null,
+      null,
+      0L,
+      0L,
+      0,
+      false,
+      0,
+      0,
+      null,
+      $composer,
+      0,
+      131070);
+    } else {
+      $composer.N();
+    }
+    return F1.A_2.a;
+  }
+}

@@ -1,0 +1,41 @@
+package app.onu
+
+/**
+ * This body fetches unconditionally, without the RequestIdle check in StateCheckLambda.
+ */
+class TriggerLambda(
+    @JvmField val viewModel: OnuSearchViewModel,
+    completion: J1.d_2<Any?>?,
+) : L1.i_2(2, completion), R1.e_2 {
+    @JvmField
+    var label: Int = 0
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: J1.d_2<*>): J1.d_2<Any?> =
+        TriggerLambda(viewModel, completion as J1.d_2<Any?>)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as Z1.w_2, completion as J1.d_2<*>) as TriggerLambda).invokeSuspend(F1.A_2.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = K1.a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                j0.c_2.a0(result)
+                // label advances before fetchOnus so resumption just finishes. Any label above 1
+                // throws.
+                label = 1
+                if (viewModel.fetchOnus(this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                j0.c_2.a0(result)
+            }
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        return F1.A_2.a
+    }
+}

@@ -1,0 +1,30 @@
+package app.onu;
+
+import api.RawPayload;
+
+public final class ValueActionWrapper implements R1.e_2 {
+    public final RawPayload value;
+    public final int kind;
+
+    public ValueActionWrapper(RawPayload rawPayload, int i, int i2) {
+        this.kind = i2;
+        this.value = rawPayload;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).getClass();
+        // Both branches call showOnuInfo with the same payload, so kind never changes what is
+        // shown.
+        switch (this.kind) {
+            case 0:
+                OnuScreens.showOnuInfo(this.value, composer, H.d_2.Q(1));
+                break;
+            default:
+                OnuScreens.showOnuInfo(this.value, composer, H.d_2.Q(1));
+                break;
+        }
+        return F1.A_2.a;
+    }
+}

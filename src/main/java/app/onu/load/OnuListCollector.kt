@@ -1,0 +1,52 @@
+package app.onu.load
+
+import A.c0_2
+import F1.A_2
+import H.b0_2
+import Z1.w_2
+
+/** Coroutine body that collects the repository's flow into a fresh list backed by [onusState]. */
+internal class OnuListCollector(
+    private val repository: OnuRepository,
+    private val onusState: b0_2,
+    completion: J1.d_2?,
+) : L1.i_2(2, completion), R1.e_2 {
+    private var label = 0
+
+    /**
+     * Returns a new instance each time, so label always starts at 0.
+     */
+    override fun create(value: Any?, completion: J1.d_2): J1.d_2 {
+        return OnuListCollector(repository, onusState, completion)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as w_2, completion as J1.d_2) as OnuListCollector).invokeSuspend(A_2.a)
+    }
+
+    /**
+     * label 0 starts collection and 1 resumes after flow.h suspended. Any other value throws.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = K1.a_2.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            j0.c_2.a0(result)
+        } else {
+            j0.c_2.a0(result)
+            // A fresh list on every start, so each collection begins empty.
+            val list = ArrayList<Any?>()
+            val flow = repository.onuFlow()
+            val collector = c0_2(list, 7, onusState)
+            // label is set before calling h so that a resume takes the label-1 branch.
+            label = 1
+            if (flow.h(collector, this) === suspended) {
+                return suspended
+            }
+        }
+        return A_2.a
+    }
+}
