@@ -2,6 +2,8 @@ package api
 
 import androidx.lifecycle.T_2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -25,7 +27,7 @@ class ApiClient(
     var onSessionExpired: (() -> Unit)? = null
 
     private val jsonMediaType = "application/json".toMediaType()
-    private val httpClient: OkHttpClient = OkHttpClient.Builder()
+    internal val httpClient: OkHttpClient = OkHttpClient.Builder()
         .cookieJar(session.cookieJar)
         .callTimeout(config.timeoutSeconds.toLong(), TimeUnit.SECONDS)
         // Either trust the system store or pin the configured public key hashes. See ServerTrustPolicy.
@@ -122,6 +124,18 @@ class ApiClient(
         val response = execute(method, endpoint, ApiQuery.DEFAULT, body = body.toString())
         return extractData(response)
     }
+
+    /** Issue a request without a body, such as a reset, and return the `data` field. */
+    suspend fun send(method: String, endpoint: Endpoint): JsonElement =
+        extractData(execute(method, endpoint, ApiQuery.DEFAULT, body = null))
+
+    /** [getValue] that gives up with a [TransportException] after the timeout of [options]. */
+    suspend fun fetchRecords(endpoint: Endpoint, query: ApiQuery?, options: ReadOptions): List<JsonElement> =
+        try {
+            withTimeout(options.timeoutSeconds * 1000L) { getValue(endpoint, query ?: ApiQuery.DEFAULT) }
+        } catch (e: TimeoutCancellationException) {
+            throw TransportException("no answer within ${options.timeoutSeconds} s")
+        }
 
     /**
      * Perform a direct `GET` and parse the raw body as JSON, without unwrapping `data`.
@@ -220,11 +234,7 @@ class ApiClient(
         // The blocking call runs on the IO dispatcher. The body is read inside `use` so the
         // response is always closed, even when reading fails.
         val (status, rawBody) = withContext(Dispatchers.IO) {
-            val response = httpClient.newCall(request).execute()
-            response.use {
-                val responseBody = it.body?.string().orEmpty()
-                it.code to responseBody
-            }
+            sendRequest(request)
         }
 
         if (status !in 200..299) {

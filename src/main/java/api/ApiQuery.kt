@@ -5,7 +5,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class ApiQuery(
+data class ApiQuery(
     val query: Map<String, Any?> = emptyMap(),
     val projection: Map<String, Any?> = emptyMap(),
     val sort: Map<String, Any?> = emptyMap(),

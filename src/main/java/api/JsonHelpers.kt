@@ -34,3 +34,22 @@ fun asText(el: JsonElement?): String = when (el) {
     is JsonArray -> el.joinToString(", ") { asText(it) }
     is JsonObject -> el.entries.joinToString("; ") { (k, v) -> "$k=${asText(v)}" }
 }
+
+@JvmName("asTextOf")
+fun JsonElement?.asText(): String = asText(this)
+
+/** The JSON helpers above as one object, with the other names callers use for them. */
+object JsonHelpers {
+    val json: Json get() = api.json
+    fun getField(name: String, el: JsonElement?): JsonElement? = api.getField(name, el)
+    fun child(name: String, el: JsonElement?): JsonElement? = api.getField(name, el)
+    fun get(name: String, el: JsonElement?): JsonElement? = api.getField(name, el)
+    fun asArray(el: JsonElement?): JsonArray? = api.asArray(el)
+    fun asStringOrNull(el: JsonElement?): String? = api.asStringOrNull(el)
+    fun asString(el: JsonElement?): String? = api.asStringOrNull(el)
+    fun stringValue(el: JsonElement?): String? = api.asStringOrNull(el)
+    fun asDouble(el: JsonElement?): Double? = api.asDouble(el)
+    fun asDoubleOrNull(el: JsonElement?): Double? = api.asDouble(el)
+    fun asInt(el: JsonElement?): Int? = api.asInt(el)
+    fun asText(el: JsonElement?): String = api.asText(el)
+}

@@ -4,6 +4,8 @@ import kotlinx.serialization.json.JsonElement
 
 class OltCompatibility(val raw: JsonElement) {
 
+    val json: JsonElement get() = raw
+
     fun getCompatibleModels(): List<String> {
         val metadata = getField("metadata", raw)
         return asArray(getField("Compatible Model", metadata))?.mapNotNull { asStringOrNull(it) }
@@ -23,3 +25,6 @@ class OltCompatibility(val raw: JsonElement) {
         return getCompatibleModels().any { it.contains(model) }
     }
 }
+
+/** `metadata.Version`, or null. */
+val OltCompatibility.version: String? get() = getVersion()

@@ -1,5 +1,9 @@
 package api
 
+import api.Endpoint.OnuConfigs
+import api.Endpoint.OnuCpeStates as OnuDocs
+import api.Endpoint.OnuFirmware as FirmwareFiles
+import api.Endpoint.OnuStates
 import java.util.Date
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -7,7 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
 /** ONU config reads/writes and ONU status / history. */
-class OnuConfigService(private val client: ApiClient) {
+class OnuConfigService(val client: ApiClient) {
 
     /** Queries ONU docs with [query]. */
     suspend fun queryOnuDocs(query: ApiQuery): List<JsonHolderD> {
@@ -20,7 +24,7 @@ class OnuConfigService(private val client: ApiClient) {
 
     /** Full config for an ONU. */
     suspend fun getConfig(name: String): RawPayload {
-        val k = client.fetchAll(OnuConfig(name))
+        val k = client.get(OnuConfig(name))
         return RawPayload(k)
     }
 
@@ -75,7 +79,7 @@ class OnuConfigService(private val client: ApiClient) {
 
     /** Current state of an ONU. */
     suspend fun getOnu(name: String): OltDevice {
-        val k = client.fetchAll(OnuState(name))
+        val k = client.get(OnuState(name))
         return OltDevice(k)
     }
 
@@ -131,7 +135,7 @@ class OnuConfigService(private val client: ApiClient) {
             for ((key, value) in root) put(key, value)
             put("ONU", newOnu)
         }
-        client.send("PUT", OnuConfig(name), newRoot, expectOneItem = true)
+        client.send("PUT", OnuConfig(name), newRoot)
         return targetBank
     }
 }

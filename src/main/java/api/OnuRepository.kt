@@ -9,7 +9,7 @@ public class OnuRepository(
     /** Fetch all ONUs, returned as typed [Onu] records. */
     public suspend fun fetchOnus(): List<Onu> {
         // No query, so every ONU record is fetched, with an 8-second timeout.
-        val records = client.fetchRecords(OnuEndpoints.ONUS, null, ReadOptions(timeoutSeconds = 8))
+        val records = client.fetchRecords(Endpoint.OltStates, null, ReadOptions(timeoutSeconds = 8))
         return records.map { Onu(it) }
     }
 
@@ -25,7 +25,7 @@ public class OnuRepository(
             )
         val raw =
             client.fetchRecords(
-                OnuNameEndpoints.ONUS,
+                Endpoint.OltConfigs,
                 query,
                 ReadOptions(timeoutSeconds = 9),
             )
@@ -50,7 +50,7 @@ public class OnuRepository(
 
     /** Full raw record for one ONU by its _id. */
     public suspend fun fetchOnu(id: String): Onu {
-        val raw = client.fetchAll(OnuById(id))
+        val raw = client.get(OltState(id))
         return Onu(raw)
     }
 }

@@ -7,4 +7,6 @@ import kotlinx.serialization.json.JsonElement
  */
 public class RawPayload(
     public val raw: JsonElement,
-)
+) {
+    public val json: JsonElement get() = raw
+}

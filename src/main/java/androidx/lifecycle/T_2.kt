@@ -1,0 +1,25 @@
+package androidx.lifecycle
+
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+
+/**
+ * The app's in-memory cookie jar (kept under the shrunk name ApiClient imports): cookies by host in
+ * [b]. A cookie replaces an earlier one of the same name; expired cookies are dropped.
+ */
+class T_2 : CookieJar {
+    @JvmField
+    val b: MutableMap<String, List<Cookie>> = HashMap()
+
+    @Synchronized
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        val names = cookies.map { it.name }.toSet()
+        val kept = b[url.host].orEmpty().filter { it.name !in names }
+        b[url.host] = (kept + cookies).filter { it.expiresAt > System.currentTimeMillis() }
+    }
+
+    @Synchronized
+    override fun loadForRequest(url: HttpUrl): List<Cookie> =
+        b[url.host].orEmpty().filter { it.expiresAt > System.currentTimeMillis() && it.matches(url) }
+}
