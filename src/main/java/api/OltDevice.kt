@@ -24,6 +24,14 @@ class OltDevice(val raw: JsonElement) {
 
     fun getOnu(): JsonElement? = getField("ONU", raw)
 
+    // Property names the app code reads; the JvmNames keep them clear of the getX funs above.
+    @get:JvmName("id") val id: String get() = getId()
+    val json: JsonElement get() = raw
+    /** The ONU section of the state: "FW Version", "FW Bank Versions", "FW Bank Ptr". */
+    val stat: JsonElement? get() = getOnu()
+    @get:JvmName("ponServices") val ponServices: List<PonServiceEntry> get() = getPonServices()
+    @get:JvmName("uniPorts") val uniPorts: List<UniEntry> get() = getUniPorts()
+
     fun getPonServices(): List<PonServiceEntry> {
         // An absent or non-object STATS gives an empty list instead of failing.
         val stats = getField("STATS", raw) as? JsonObject ?: emptyMap<String, JsonElement>()

@@ -77,6 +77,9 @@ class OnuConfigService(val client: ApiClient) {
         return out.toMap()
     }
 
+    /** The name the ONU list uses for [listOnuNames]. */
+    suspend fun getOnuNames(): Map<String, String> = listOnuNames()
+
     /** Current state of an ONU. */
     suspend fun getOnu(name: String): OltDevice {
         val k = client.get(OnuState(name))

@@ -48,6 +48,9 @@ public class OnuRepository(
         return OltIndex.buildIndex(onus)
     }
 
+    /** ONU id → status, from the OLT states; the name the ONU list uses for [fetchOnuSummaries]. */
+    public suspend fun getOnuStatuses(): DashboardIndex = fetchOnuSummaries()
+
     /** Full raw record for one ONU by its _id. */
     public suspend fun fetchOnu(id: String): Onu {
         val raw = client.get(OltState(id))

@@ -5,9 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import api.DeviceSession
 import api.FirmwareImage
-import api.Onu
+import api.OltDevice
 import api.OnuReset
 import api.RawPayload
+import api.version
 import java.util.concurrent.CancellationException
 
 /** Per-ONU detail state. One instance per visit, shared by every tab. */
@@ -24,17 +25,22 @@ class OnuController(
      */
     var tab: Int by mutableStateOf(0)
 
-    var phase: TabPhase by mutableStateOf(TabPhase.Loading)
+    /** The state behind [phase]; SetLoadingAndRefreshTask writes it directly. */
+    val result = mutableStateOf<TabPhase>(TabPhase.Loading)
+
+    var phase: TabPhase by result
         private set
 
-    var info: Onu? by mutableStateOf(null)
+    var info: OltDevice? by mutableStateOf(null)
         private set
     var pendingOnus: List<Any?> by mutableStateOf(listOf())
         private set
     var activeOnus: List<Any?> by mutableStateOf(listOf())
         private set
-    var status: RawPayload? by mutableStateOf(null)
+    var config: RawPayload? by mutableStateOf(null)
         private set
+    /** The firmware stage: null, or StageState while an image is picked for staging. */
+    val status = mutableStateOf<Any?>(null)
     var firmwareBanks: List<Any?> by mutableStateOf(listOf())
         private set
     var lastError: String? by mutableStateOf(null)
@@ -71,7 +77,7 @@ class OnuController(
                 3 -> {
                     val result = device.getConfig(onuId)
                     if (mine != generation) return
-                    status = result
+                    config = result
                 }
             }
             // A superseded load also returns here, leaving phase for the newest load to set.

@@ -5,6 +5,7 @@ import api.DeviceSession
 import api.OltDevice
 import core.AttributeLookup
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 class OnuSearchViewModel(private val repository: DeviceSession) {
     val items = mutableStateOf<List<OltDevice>>(emptyList())
@@ -60,4 +61,11 @@ class OnuSearchViewModel(private val repository: DeviceSession) {
     }
 
     private val DeviceOrdering: Comparator<OltDevice> = compareBy { it.id }
+}
+
+/** [OnuSearchViewModel.fetchOnus] with an explicit continuation, for the hand-written coroutine bodies. */
+@Suppress("UNCHECKED_CAST")
+fun OnuSearchViewModel.fetchOnus(completion: Continuation<*>): Any? {
+    val fetch: suspend OnuSearchViewModel.() -> Unit = OnuSearchViewModel::fetchOnus
+    return (fetch as (OnuSearchViewModel, Continuation<*>) -> Any?)(this, completion)
 }

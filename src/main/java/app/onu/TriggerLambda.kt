@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is the JVM method the library calls (see L1.i_2)
 package app.onu
 
 /**

@@ -1,7 +1,7 @@
 package app.onu;
 
 import api.OltCompatibility;
-import L1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of {@link OnuController#stageFirmware}; holds the state kept

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is the JVM method the library calls (see L1.i_2)
 package app.onu.load
 
 import A.c0_2
@@ -8,20 +9,21 @@ import Z1.w_2
 /** Coroutine body that collects the repository's flow into a fresh list backed by [onusState]. */
 internal class OnuListCollector(
     private val repository: OnuRepository,
-    private val onusState: b0_2,
-    completion: J1.d_2?,
+    private val onusState: b0_2<*>,
+    completion: J1.d_2<Any?>?,
 ) : L1.i_2(2, completion), R1.e_2 {
     private var label = 0
 
     /**
      * Returns a new instance each time, so label always starts at 0.
      */
-    override fun create(value: Any?, completion: J1.d_2): J1.d_2 {
-        return OnuListCollector(repository, onusState, completion)
+    override fun create(value: Any?, completion: J1.d_2<*>): J1.d_2<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return OnuListCollector(repository, onusState, completion as J1.d_2<Any?>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as w_2, completion as J1.d_2) as OnuListCollector).invokeSuspend(A_2.a)
+        return (create(scope as w_2, completion as J1.d_2<*>) as OnuListCollector).invokeSuspend(A_2.a)
     }
 
     /**

@@ -1,0 +1,29 @@
+package A;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Merged app lambda group (a FlowCollector). Kind 7 (OnuListCollector) adds each emitted value to
+ * the list and publishes a copy of the list in the state.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class c0_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
+  public final List list;
+  public final int kind;
+  public final H.b0_2 state;
+
+  public c0_2(List list, int kind, H.b0_2 state) {
+    this.list = list;
+    this.kind = kind;
+    this.state = state;
+  }
+
+  @Override
+  public Object emit(Object value, Continuation<? super kotlin.Unit> completion) {
+    list.add(value);
+    state.setValue(new ArrayList(list));
+    return kotlin.Unit.INSTANCE;
+  }
+}
