@@ -54,4 +54,14 @@ public class Onu(
 
     /** Total item count across all states. */
     public fun countAllStates(): Int = getStateMap().values.sumOf { it.size }
+
+    // The names the UI reads these by.
+    public val json: JsonElement get() = raw
+    public val attributes: JsonElement get() = raw
+    public fun name(): String = name
+    public fun onuCount(): Int = countAllStates()
+    public fun onlineCount(): Int = countRegisteredStates()
+    public fun bandwidth(): JsonElement? = getPonStats()
+    @get:JvmName("ponStats") public val ponStats: JsonElement? get() = getPonStats()
+    @get:JvmName("stateMap") public val stateMap: Map<String, List<String>> get() = getStateMap()
 }

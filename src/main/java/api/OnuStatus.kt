@@ -10,6 +10,9 @@ enum class OnuStatus(val value: String, val label: String) {
     UNPROVISIONED("Unprovisioned", "Unprovisioned"),
     UNKNOWN("Unknown", "Unknown");
 
+    /** Statuses sort in declaration order. */
+    val sortKey: Int get() = ordinal
+
     companion object {
         fun fromName(name: String): OnuStatus = StatusLookup.fromName(name)
     }

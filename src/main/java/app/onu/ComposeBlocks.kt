@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import api.OnuStatus
+import theme.statusColor
 import ui.StatusBadge
 
 /** Scaffold bodies, dropdown menu items and a status header with its host count, chosen by [kind]. */

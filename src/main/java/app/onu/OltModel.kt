@@ -10,7 +10,7 @@ import util.errorMessage
 internal class OltModel(private val api: DeviceSession, private val oltId: String) {
     val status = mutableStateOf<ViewStatus>(IdleState)
     val details = mutableStateOf<Onu?>(null)
-    val message = mutableStateOf<String?>(null)
+    @JvmField val message = mutableStateOf<String?>(null)
     val resetting = mutableStateOf(false)
     private var requestSeq = 0
 
@@ -38,7 +38,7 @@ internal class OltModel(private val api: DeviceSession, private val oltId: Strin
         resetting.value = true
         message.value = null
         try {
-            api.onuService.http.request("PUT", OltReset(oltId))
+            api.onuService.client.send("PUT", OltReset(oltId))
             message.value = "Reset requested."
         } catch (e: CancellationException) {
             throw e

@@ -1,0 +1,7 @@
+package jsonutil
+
+import kotlinx.serialization.json.JsonElement
+
+/** The string at json[section][field], or null (= helpers.AttributeLookup.lookup). */
+fun getNestedString(json: JsonElement?, section: String, field: String): String? =
+    helpers.AttributeLookup.lookup(json, section, field)
