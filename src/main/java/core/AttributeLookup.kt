@@ -1,11 +1,9 @@
 package core
 
-import api.JsonHelpers
 import kotlinx.serialization.json.JsonElement
 
-/** Nested JSON look-ups. */
+/** Nested JSON look-up under the name the ONU list search uses. */
 object AttributeLookup {
-    /** The string at [json].[section].[key], or null when a step is missing or not a string. */
-    fun find(json: JsonElement?, section: String, key: String): String? =
-        JsonHelpers.asStringOrNull(JsonHelpers.getField(key, JsonHelpers.getField(section, json)))
+    /** The string at json[section][key], or null (= helpers.AttributeLookup.lookup). */
+    fun find(json: JsonElement?, section: String, key: String): String? = helpers.AttributeLookup.lookup(json, section, key)
 }

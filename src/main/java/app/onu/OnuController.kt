@@ -37,10 +37,8 @@ class OnuController(
         private set
     var activeOnus: List<Any?> by mutableStateOf(listOf())
         private set
-    var config: RawPayload? by mutableStateOf(null)
+    var status: RawPayload? by mutableStateOf(null)
         private set
-    /** The firmware stage: null, or StageState while an image is picked for staging. */
-    val status = mutableStateOf<Any?>(null)
     var firmwareBanks: List<Any?> by mutableStateOf(listOf())
         private set
     var lastError: String? by mutableStateOf(null)
@@ -77,7 +75,7 @@ class OnuController(
                 3 -> {
                     val result = device.getConfig(onuId)
                     if (mine != generation) return
-                    config = result
+                    status = result
                 }
             }
             // A superseded load also returns here, leaving phase for the newest load to set.

@@ -1,0 +1,27 @@
+package R;
+
+import java.util.List;
+
+/**
+ * Merged app key lambdas for LazyListScope.items (index → key), picked by kind: 2 keys a log entry by its
+ * time (ItemListContent mode 0); 4 keys a CPE entry by its position, as CPE entries carry no id.
+ */
+@SuppressWarnings("rawtypes")
+public final class a_2 implements R1.c_2 {
+  public final int kind;
+  public final List items;
+
+  public a_2(int kind, List items) {
+    this.kind = kind;
+    this.items = items;
+  }
+
+  @Override
+  public Object b(Object index) {
+    int i = ((Number) index).intValue();
+    switch (kind) {
+      case 2: return ((api.LogEntry) items.get(i)).getTimestamp();
+      default: return i;
+    }
+  }
+}
