@@ -25,4 +25,6 @@ public abstract class ActionBarLambdas {
     public static final ComposableLambdaImpl barEntryL = new ComposableLambdaImpl(329633759, false, LabelLambdas.updateFirmwareLabel);
     public static final ComposableLambdaImpl barEntryM = new ComposableLambdaImpl(7759034, false, ComposableBlocks.updateFirmwareContent);
     public static final ComposableLambdaImpl barEntryN = new ComposableLambdaImpl(-1102318209, false, LabelLambdas.stageFirmwareLabel);
+    /** The dismiss label of the "Operation" message (TabListContent kind 1): the same label as the OLT's (barEntryI). */
+    public static final ComposableLambdaImpl actionButtonContent = barEntryI;
 }

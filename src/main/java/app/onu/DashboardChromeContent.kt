@@ -50,7 +50,7 @@ class DashboardChromeContent {
         when (kind) {
             // Disabled while busy, so a reset cannot be chosen during another operation.
             0 -> DropdownMenuItem(
-                enabled = !viewModel.busy.value,
+                enabled = !viewModel.busy,
                 text = { Text("Reset ONU") },
                 onClick = remember {
                     {

@@ -1,5 +1,8 @@
 package app.onu
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import components.Sections
 import api.JsonHelpers
 import api.OltDevice
@@ -62,9 +65,9 @@ class FirmwareSectionLambda(
                 }
                 composer.q(false)
                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(T.n_2.a, 8f))
-                // The button is disabled while busy is true. busy.value must be a Boolean or the
+                // The button is disabled while busy is true. busy must be a Boolean or the
                 // cast throws.
-                val enabled = !(model.busy.value as Boolean)
+                val enabled = !(model.busy as Boolean)
                 E.g1_2.b(
                     onClick, null, enabled, null, null, null, null, null, DeviceContent.actionButtonContent,
                     composer, 805306368, 506
@@ -92,4 +95,15 @@ class FirmwareSectionLambda(
             F1.A_2.a
         }
     }
+}
+
+/** The Firmware card (kind 1) as lazy item content, in the named shape SectionListContent uses. */
+fun FirmwareSectionLambda(
+    kind: Int,
+    selectedDevice: OltDevice,
+    mainViewModel: () -> Unit,
+    ctx: OnuController,
+): @Composable LazyItemScope.() -> Unit {
+    val body = FirmwareSectionLambda(selectedDevice, R1.a_2 { mainViewModel() }, ctx, kind)
+    return { body.invoke(this, H.p_2.of(currentComposer), 0) }
 }

@@ -13,6 +13,11 @@ public final class ItemListContent implements R1.c_2 {
         this.itemContent = itemContent;
     }
 
+    /** The (kind, items) shape of LogListContent (ItemListContent.kt): kind 0 log entries, any other CPE entries. */
+    public ItemListContent(int kind, List items) {
+        this(items, null, kind == 0 ? 0 : 1);
+    }
+
     /**
      * Both modes register items.size() entries. They differ only in the R.a_2 tag (2 or 4) and the
      * ListItemContent mode (0 or 1).

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
  * The kind passed to LogEntryRenderer is the inverse of this class's kind: 0 renders with 1, and
  * anything else renders with 0.
  */
-internal class ItemListContent(
+internal class LogListContent(
     private val kind: Int,
     private val items: List<LogEntry>
 ) : (LazyListScope) -> Unit {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -101,3 +102,7 @@ class LogEntryRenderer(
     }
 
 }
+
+/** items(count, key, itemContent) with a [LogEntryRenderer] as the item content (LogListContent). */
+fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, itemContent: LogEntryRenderer) =
+    items(count, key) { itemContent(this, it) }

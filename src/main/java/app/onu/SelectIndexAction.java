@@ -12,9 +12,9 @@ public final class SelectIndexAction implements R1.a_2 {
 
     @Override
     public final Object invoke() {
-        // Writes the tab index into phase; TabListContent marks a tab selected when getPhase()
+        // Writes the tab index into tab; TabListContent marks a tab selected when getTab()
         // equals its index.
-        this.state.phase.setValue(Integer.valueOf(this.index));
+        this.state.setTab(this.index);
         return F1.A_2.a;
     }
 }

@@ -33,9 +33,9 @@ public final class TabListContent implements R1.e_2 {
                         }
                         String str = (String) obj3;
                         OnuController onuController = this.state;
-                        // The tab at position i is selected when phase equals i, so phase 2
+                        // The tab at position i is selected when tab equals i, so tab 2
                         // selects the third tab.
-                        boolean z = onuController.getPhase() == i;
+                        boolean z = onuController.getTab() == i;
                         composer.S(1504792499);
                         // | instead of || makes both checks run on every pass. A new
                         // SelectIndexAction is stored only on a change or when I() returns
