@@ -3,7 +3,7 @@ package app.olt.ui
 import H.b0_2
 
 // Writes the value delivered by a callback into the captured state; kind selects how.
-class StateUpdater(private val state: b0_2<Any?>, private val kind: Int) : (Any?) -> Unit {
+class StateUpdater(private val state: b0_2<Any?>, private val kind: Int) : R1.c_2 {
 
     /**
      * List<String> casts check only for List, so a wrong element type fails later.
