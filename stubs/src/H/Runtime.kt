@@ -92,6 +92,11 @@ class i0_2<T>(@JvmField val real: State<T>) : State<T> by real, Bridge.Wrapper {
 
 /** Merged static holder: N = Updater.set, Q = updateChangedFlags, G = mutableStateOf. */
 object d_2 {
+    /** mutableStateOf(value, policy); V_2.i stands for structuralEqualityPolicy(). Handed out as the shrunk b0_2. */
+    @JvmStatic fun G(value: Any?, policy: V_2): b0_2<Any?> {
+        require(policy === V_2.i) { "only the structural equality policy is bridged" }
+        return b0_2(mutableStateOf(value, structuralEqualityPolicy()))
+    }
     @JvmStatic fun Q(flags: Int): Int = Statics.updateChangedFlags(flags)
     @JvmStatic fun N(composer: Composer, setter: Any, value: Any?) {
         val s = Bridge.unwrap(setter) as Function2<Any?, Any?, Unit>

@@ -40,7 +40,7 @@ fun JsonElement?.asText(): String = asText(this)
 
 /** The JSON helpers above as one object, with the other names callers use for them. */
 object JsonHelpers {
-    val json: Json get() = api.json
+    @JvmField val json: Json = api.json
     fun getField(name: String, el: JsonElement?): JsonElement? = api.getField(name, el)
     fun child(name: String, el: JsonElement?): JsonElement? = api.getField(name, el)
     fun get(name: String, el: JsonElement?): JsonElement? = api.getField(name, el)

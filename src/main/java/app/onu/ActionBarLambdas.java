@@ -1,6 +1,6 @@
 package app.onu;
 
-import P.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambdas wrapping {@link LabelLambdas} and {@link ComposableBlocks} content.
@@ -25,4 +25,6 @@ public abstract class ActionBarLambdas {
     public static final ComposableLambdaImpl barEntryL = new ComposableLambdaImpl(329633759, false, LabelLambdas.updateFirmwareLabel);
     public static final ComposableLambdaImpl barEntryM = new ComposableLambdaImpl(7759034, false, ComposableBlocks.updateFirmwareContent);
     public static final ComposableLambdaImpl barEntryN = new ComposableLambdaImpl(-1102318209, false, LabelLambdas.stageFirmwareLabel);
+    /** Label of the button that dismisses an operation result (barEntryH). */
+    public static final ComposableLambdaImpl actionButtonContent = barEntryH;
 }

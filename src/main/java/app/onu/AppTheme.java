@@ -30,7 +30,7 @@ public abstract class AppTheme {
     if ((((changed & 3) != 2) || !composer.z())) {
       // Dark colors apply only when the night bits equal UI_MODE_NIGHT_YES; NO and UNDEFINED both
       // give light colors.
-      E.s0_2.a((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode &
+      E.s0_2.a((((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode &
       Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ?
       DarkColors : LightColors, null, null, content, composer, 3072);
     } else {

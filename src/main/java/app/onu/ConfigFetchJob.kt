@@ -9,7 +9,18 @@ internal class ConfigFetchJob(
     private val configuration: ApiConfiguration,
     private val statusText: MutableState<String?>,
     private val status: MutableState<ViewStatus>,
-) {
+) : suspend (Any?) -> Unit {
+    /** The shape ConnectAction launches: the job's arguments and a completion it does not need. */
+    constructor(
+        service: TopologyService,
+        configuration: ApiConfiguration,
+        statusText: MutableState<String?>,
+        status: MutableState<ViewStatus>,
+        @Suppress("UNUSED_PARAMETER") completion: J1.d_2<*>?,
+    ) : this(service, configuration, statusText, status)
+
+    override suspend fun invoke(p1: Any?) = run()
+
     suspend fun run() {
         try {
             val text = service.fetchConfig(configuration)

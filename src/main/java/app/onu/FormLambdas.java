@@ -1,6 +1,6 @@
 package app.onu;
 
-import P.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambdas wrapping {@link LabelLambdas} and {@link ComposableBlocks} content.

@@ -1,10 +1,10 @@
 package app.onu;
 
-import F1.Unit;
-import H.Composer;
-import R1.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import a0.SolidColor;
-import g0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 

@@ -1,10 +1,10 @@
 package app.onu;
 
 import A0.TextStyle;
-import F1.Unit;
-import H.Composer;
-import R1.Function2;
-import T.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders {@link #label} in {@link #color} with a padded modifier and a

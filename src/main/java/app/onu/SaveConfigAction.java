@@ -34,7 +34,7 @@ public final class SaveConfigAction implements R1.a_2 {
       repository.configuration.setValue(config);
       DeviceSession session = new DeviceSession(config);
       // The callback is attached before the session is published to repository.session.
-      session.client.callback = new SessionCallback(repository, 0);
+      session.client.setOnSessionExpired(new SessionCallback(repository, 0));
       repository.session.setValue(session);
       // loggedIn drops to false on every save, even when the configuration is unchanged.
       repository.loggedIn.setValue(Boolean.FALSE);

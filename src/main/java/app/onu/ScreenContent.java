@@ -12,6 +12,11 @@ public final class ScreenContent implements R1.e_2 {
 
   public final R1.a_2 callback;
 
+  /** The sign-in fields' labels (Email, Password) and the icon of the sign-in top bar's button (Settings). */
+  public static final kotlin.jvm.functions.Function2 usernameLabel = ScreenLambdas.emailEntry;
+  public static final kotlin.jvm.functions.Function2 passwordLabel = ScreenLambdas.passwordEntry;
+  public static final kotlin.jvm.functions.Function2 backButtonContent = ScreenLambdas.settingsEntry;
+
   public  ScreenContent(R1.a_2 callback, int index) {
     this.index = index;
     this.callback = callback;

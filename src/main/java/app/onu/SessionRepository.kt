@@ -22,12 +22,21 @@ import storage.OnuAlarmSource
  * sets it true.
  */
 class SessionRepository(context: Context) {
+    @JvmField
     val preferences: SharedPreferences =
         context.getSharedPreferences("mcms.app", Context.MODE_PRIVATE)
+    @JvmField
     val credentialStore = OnuAlarmSource(context, 28)
+    @JvmField
     val configuration: MutableState<ApiConfiguration?> = mutableStateOf(null)
     val client: MutableState<ApiConnection?> = mutableStateOf(null)
     val signedIn = mutableStateOf(false)
+
+    // The Java settings code reaches the same states as fields under these names.
+    @JvmField val configurationState = configuration
+    @JvmField val session = client
+    @JvmField val signedInState = signedIn
+    @JvmField val loggedIn = signedIn
 
     init {
         val savedRaw = preferences.getString("config", null)

@@ -1,3 +1,7 @@
+// Overrides SuspendLambda.invokeSuspend in its JVM shape (raw result object), which Kotlin sees as a
+// different function from its Result-typed one.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package app.onu
 
 /**

@@ -24,3 +24,23 @@ internal fun RowScope.TopBarActions(
     }
     IconButton(onClick = onClick, enabled = enabled, content = actionIconContent)
 }
+
+/** Icon of the Save button. */
+internal val actionIconContent: @Composable () -> Unit = ComposableBlocks.blockG
+
+/** [TopBarActions] as the top-bar actions lambda the Java settings scaffold builds (same seven arguments). */
+class TopBarContent(
+    textState: H.b0_2<*>,
+    statusState: H.b0_2<*>,
+    resultState: H.b0_2<*>,
+    onAction: R1.a_2,
+    service: TopologyService,
+    actionFlag: Boolean,
+    enabled: Boolean,
+) : R1.f_2 {
+    private val content: @Composable RowScope.() -> Unit = {
+        TopBarActions(textState, statusState, resultState, uncheckedCast(onAction), service, actionFlag, enabled)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = uncheckedCast<(Any?, Any?, Any?) -> Any?>(content)(p1, p2, p3)
+}

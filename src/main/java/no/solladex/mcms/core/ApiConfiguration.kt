@@ -6,7 +6,9 @@ import java.net.URI
 
 @Serializable
 public data class ApiConfiguration(
+    @JvmField
     public val baseUrl: String,
+    @JvmField
     public val databaseId: String? = null,
     /** Optional explicit `Referer` value. */
     public val refererOverride: String? = null,

@@ -1,0 +1,15 @@
+package app.data
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The sign-in details kept on the device (key "email"; "password" is only ever removed).
+ * [defaults] is the shrunk build's default-argument mask; every caller passes the defaults.
+ */
+class CredentialStore(context: Context, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+    @JvmField
+    val preferences: SharedPreferences = m1.b_2(context.getSharedPreferences("credentials", Context.MODE_PRIVATE))
+
+    fun remove(key: String) = preferences.edit().remove(key).apply()
+}

@@ -1,0 +1,4 @@
+package app.model
+
+/** Named in the throws clause of the sign-in continuation. */
+class SignInException(message: String) : RuntimeException(message)

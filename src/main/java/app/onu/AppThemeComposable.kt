@@ -1,0 +1,11 @@
+package app.onu
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+/** The app theme around [content], for Kotlin callers: [AppTheme.ApplyTheme] (light or dark from the night mode). */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    val composer = H.p_2.of(currentComposer)
+    AppTheme.ApplyTheme(P.f_2.b(666145000, content, composer), composer, 0)
+}

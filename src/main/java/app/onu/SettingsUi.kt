@@ -1,0 +1,124 @@
+package app.onu
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import no.solladex.mcms.core.ApiConfiguration
+
+/** The connection settings form and the sign-in screen. */
+object SettingsUi {
+    /** The entered URL and database ID as a configuration, or null when the URL is not a usable https address. */
+    @JvmStatic
+    fun buildConfiguration(urlState: androidx.compose.runtime.MutableState<*>, dbState: androidx.compose.runtime.MutableState<*>): ApiConfiguration? {
+        val baseUrl = ApiConfiguration.normalizeBaseUrl(urlState.value as String) ?: return null
+        return ApiConfiguration(baseUrl, (dbState.value as String).trim().ifEmpty { null })
+    }
+
+    /** First run: the settings form titled "Set up connection"; Save stores the configuration and leads on to sign-in. */
+    @JvmStatic
+    @Composable
+    fun showSettingsScreen(repository: SessionRepository, onDone: () -> Any?) {
+        showConfigDialog(repository, true, onDone)
+    }
+
+    /**
+     * The settings form: server URL, database ID, "Test connection" and its result. With [connecting]
+     * it is the first-run setup ("Set up connection", no way back); otherwise it is the Settings tab,
+     * whose Cancel and Save (after storing) call [onDone] and which offers "Sign out".
+     */
+    @JvmStatic
+    @Composable
+    fun showConfigDialog(repository: SessionRepository, connecting: Boolean, onDone: () -> Any?) {
+        val composer = H.p_2.of(currentComposer)
+        val url = remember(repository) { ConfigValueGetter(repository, 1).invoke() as H.b0_2<Any?> }
+        val database = remember(repository) { ConfigValueGetter(repository, 2).invoke() as H.b0_2<Any?> }
+        val message = remember { H.d_2.G(null, H.V_2.i) }
+        val status = remember { H.d_2.G(RequestIdle, H.V_2.i) }
+        val scope = rememberCoroutineScope()
+        val form = remember(scope) { e2.d_2(scope) }
+        val done = remember(onDone) { function0(onDone) }
+        val idle = status.value != LoadingMarker
+        val bar = ConnectionFormContent(url, database, message, done, repository, connecting, idle)
+        Scaffold(topBar = uncheckedCast(P.f_2.b(-962426100, bar, composer))) { padding ->
+            Column(Modifier.padding(padding).padding(16.dp).fillMaxSize()) {
+                OutlinedTextField(
+                    url.value as String, { url.value = it }, Modifier.fillMaxWidth(),
+                    label = uncheckedCast(LabelLambdas.serverUrlLabel),
+                    supportingText = uncheckedCast(LabelLambdas.hostHint),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
+                    singleLine = true,
+                )
+                Spacer(Modifier.height(8.dp))
+                OutlinedTextField(
+                    database.value as String, { database.value = it }, Modifier.fillMaxWidth(),
+                    label = uncheckedCast(LabelLambdas.databaseIdLabel),
+                    singleLine = true,
+                )
+                Spacer(Modifier.height(16.dp))
+                Button(
+                    uncheckedCast(ConnectAction(form, url, database, status, message, repository)), Modifier.fillMaxWidth(), idle,
+                    content = uncheckedCast(common.StateContent(status, 2)),
+                )
+                (message.value as String?)?.let {
+                    Spacer(Modifier.height(8.dp))
+                    val failed = status.value is FailedResult
+                    Text(
+                        it,
+                        color = if (failed) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                }
+                if (!connecting) {
+                    Spacer(Modifier.height(16.dp))
+                    TextButton({ scope.launch { ServicePollJob(repository).run() } }) { ComposableBlocks.blockE() }
+                }
+            }
+        }
+    }
+
+    /**
+     * The sign-in screen: "PON Go" top bar whose gear button calls [onOpenSettings], then Email,
+     * Password, Remember me and Sign in. Success sets [SessionRepository.signedIn].
+     */
+    @JvmStatic
+    @Composable
+    fun showLoginScreen(repository: SessionRepository, onOpenSettings: () -> Any?) {
+        val composer = H.p_2.of(currentComposer)
+        val email = remember(repository) { ConfigValueGetter(repository, 3).invoke() as H.b0_2<Any?> }
+        val password = remember { H.d_2.G("", H.V_2.i) }
+        val rememberMe = remember { H.d_2.G((email.value as String).isNotEmpty(), H.V_2.i) }
+        val request = remember { H.d_2.G(RequestIdle, H.V_2.i) }
+        val scope = rememberCoroutineScope()
+        val form = remember(scope) { e2.d_2(scope) }
+        val open = remember(onOpenSettings) { function0(onOpenSettings) }
+        Scaffold(
+            topBar = uncheckedCast(P.f_2.b(-988864000, ScreenContent(open, 0), composer)),
+            content = uncheckedCast(
+                P.f_2.b(-730290300, LoginScreenLambda(form, email, rememberMe, password, request, repository), composer),
+            ),
+        )
+    }
+
+    private fun function0(f: () -> Any?): R1.a_2 = f as? R1.a_2 ?: R1.a_2 { f() }
+}
+
+/** The host of the base URL, as the sign-in form asks for it. */
+fun ApiConfiguration.host(): String? = host

@@ -1,0 +1,34 @@
+package app.onu
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * The settings top bar's Save click: SaveConfigAction with TopBarActions' arguments (the flag is
+ * skipNavigation, the text/status/result states are the URL, database-ID and message states).
+ */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+internal fun TopBarActionClick(
+    service: TopologyService,
+    flag: Boolean,
+    onAction: () -> Unit,
+    text: MutableState<*>,
+    status: MutableState<*>,
+    result: MutableState<*>,
+): () -> Unit = uncheckedCast(
+    SaveConfigAction(
+        service,
+        flag,
+        onAction as? R1.a_2 ?: R1.a_2 { onAction() },
+        shrunk(text),
+        shrunk(status),
+        shrunk(result),
+    ),
+)
+
+/** [state] as the shrunk H.b0_2 the Java actions take. */
+@Suppress("UNCHECKED_CAST")
+internal fun shrunk(state: MutableState<*>): H.b0_2<Any?> = state as? H.b0_2<Any?> ?: H.b0_2(state as MutableState<Any?>)
+
+/** A cast the compiler does not check (Kotlin's function-type casts check the arity, which composable lambdas fail). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> uncheckedCast(value: Any?): T = value as T

@@ -1,0 +1,38 @@
+package E;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Merged material3 ButtonKt + IconButtonKt: b = Button, g = TextButton, e = IconButton. Of the button
+ * styling slots (shape ... interactionSource) R8 kept five for Button and three for TextButton, always
+ * passed as null with their $default bits set; IconButton lost interactionSource and its constant
+ * $default mask (modifier, enabled, colors, interactionSource default).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class g1_2 {
+  private g1_2() {}
+
+  public static void b(Object onClick, Object modifier, boolean enabled, Object s3, Object s4, Object s5, Object s6,
+      Object s7, Object content, Composer composer, int changed, int defaults) {
+    androidx.compose.material3.ButtonKt.Button((Function0) H.Bridge.unwrap(onClick), (Modifier) H.Bridge.unwrap(modifier),
+        enabled, null, null, null, null, null, null, (Function3) H.Bridge.unwrap(content), composer, changed, defaults);
+  }
+
+  public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
+      Composer composer, int changed) {
+    androidx.compose.material3.IconButtonKt.IconButton((Function0) H.Bridge.unwrap(onClick),
+        (Modifier) H.Bridge.unwrap(modifier), enabled, null, null, (Function2) H.Bridge.unwrap(content), composer,
+        changed, 0b11110);
+  }
+
+  public static void g(Object onClick, Object modifier, boolean enabled, Object s3, Object s4, Object s5,
+      Object content, Composer composer, int changed, int defaults) {
+    androidx.compose.material3.ButtonKt.TextButton((Function0) H.Bridge.unwrap(onClick),
+        (Modifier) H.Bridge.unwrap(modifier), enabled, null, null, null, null, null, null,
+        (Function3) H.Bridge.unwrap(content), composer, changed, defaults);
+  }
+}

@@ -1,0 +1,27 @@
+package E;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** material3 IconKt: a = Icon(ImageVector, contentDescription, modifier, tint) (JVM name `Icon-ww6aTOc`). */
+public final class q0_2 {
+  private q0_2() {}
+  private static final MethodHandle ICON;
+  static {
+    try {
+      ICON = MethodHandles.publicLookup().findStatic(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc",
+          MethodType.methodType(void.class, ImageVector.class, String.class, Modifier.class, long.class, Composer.class,
+              int.class, int.class));
+    } catch (ReflectiveOperationException e) { throw new ExceptionInInitializerError(e); }
+  }
+  public static void a(ImageVector icon, String contentDescription, Object modifier, long tint, Composer composer,
+      int changed, int defaults) {
+    try {
+      ICON.invokeExact(icon, contentDescription, (Modifier) H.Bridge.unwrap(modifier), tint, composer, changed, defaults);
+    } catch (RuntimeException | Error e) { throw e; } catch (Throwable t) { throw new RuntimeException(t); }
+  }
+}
