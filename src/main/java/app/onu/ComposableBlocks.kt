@@ -5,10 +5,12 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/** Static composable contents that the Java lambda tables (ActionBarLambdas, ScreenLambdas, ...) wrap. */
+/**
+ * Static contents that the Java lambda tables (ActionBarLambdas, ScreenLambdas, ...) wrap. Button
+ * labels are [ButtonTextContent]s: the tables' lambdas run them as RowScope content.
+ */
 object ComposableBlocks {
     /** Theme header: the app name ("PON Go", LabelLambdas arm 0). */
     @JvmField val headerContent: LabelLambdas = LabelLambdas.ponGoLabel
@@ -20,19 +22,17 @@ object ComposableBlocks {
     @JvmField val resetOltContent: @Composable () -> Unit = resetOnuContent
 
     /** Label of the button that dismisses an operation result. */
-    @JvmField val operationContent: @Composable () -> Unit = { Text("Dismiss") }
+    @JvmField val operationContent = ButtonTextContent("Dismiss", 0)
 
     /** Labels of a confirm dialog's buttons: dismiss, and confirm (a reset). */
-    @JvmField val operationActionsContent: @Composable () -> Unit = { Text("Cancel") }
-    @JvmField val firmwareContent: @Composable () -> Unit = {
-        Text("Reset", color = MaterialTheme.colorScheme.error)
-    }
+    @JvmField val operationActionsContent = ButtonTextContent("Cancel", 0)
+    @JvmField val firmwareContent = ButtonTextContent("Reset", 0)
 
     /** Label of the button that closes the firmware picker. */
-    @JvmField val updateFirmwareContent: @Composable () -> Unit = { Text("Close") }
+    @JvmField val updateFirmwareContent = ButtonTextContent("Close", 0)
 
     /** Settings: the sign-out button, the top bar's leave button, the Save icon. */
-    @JvmField val blockE: @Composable () -> Unit = { Text("Sign out") }
-    @JvmField val blockF: @Composable () -> Unit = { Text("Cancel") }
+    @JvmField val blockE = ButtonTextContent("Sign out", 0)
+    @JvmField val blockF = ButtonTextContent("Cancel", 0)
     @JvmField val blockG: @Composable () -> Unit = { Icon(Icons.Filled.Check, "Save") }
 }

@@ -88,7 +88,7 @@ object SettingsUi {
                 }
                 if (!connecting) {
                     Spacer(Modifier.height(16.dp))
-                    TextButton({ scope.launch { ServicePollJob(repository).run() } }) { ComposableBlocks.blockE() }
+                    TextButton({ scope.launch { ServicePollJob(repository).run() } }, content = uncheckedCast(ComposableBlocks.blockE))
                 }
             }
         }
