@@ -53,3 +53,8 @@ object JsonHelpers {
     fun asInt(el: JsonElement?): Int? = api.asInt(el)
     fun asText(el: JsonElement?): String = api.asText(el)
 }
+
+/** The names the row renderers use for [getField], [asStringOrNull] and [asDouble]. */
+fun jsonElement(name: String, el: JsonElement?): JsonElement? = getField(name, el)
+fun jsonString(el: JsonElement?): String? = asStringOrNull(el)
+fun jsonNumber(el: JsonElement?): Number? = asDouble(el)

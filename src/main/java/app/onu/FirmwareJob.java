@@ -30,7 +30,7 @@ public final class FirmwareJob extends L1.i_2 implements R1.e_2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        K1.a_2 suspended = K1.a_2.COROUTINE_SUSPENDED;
+        Object suspended = K1.a_2.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {

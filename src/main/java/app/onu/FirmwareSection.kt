@@ -18,7 +18,7 @@ class FirmwareSection(
     val shownItems: ArrayList<*>,
     val onSelect: H.b0_2<*>,
     val showAll: H.b0_2<Boolean>
-) : R1.e_2<Any?, Any?, Any?> {
+) : R1.e_2 {
     /**
      * Called with the composer and the changed flags. It always returns F1.A_2.a, whichever branch
      * runs.
@@ -34,7 +34,7 @@ class FirmwareSection(
         } else {
             val viewModel = this.viewModel
             val banks = viewModel.banks
-            val message = viewModel.message
+            val message = viewModel.bankError
             val top = q.j_2.c
             val start = T.b_2.p
             val columnPolicy = q.q_2.a(top, start, composer, 0)
@@ -63,7 +63,7 @@ class FirmwareSection(
             H.d_2.N(composer, setModifier, columnModifier)
             // With no device this is null, and the "Current:" line and its group are left out.
             val currentVersion = firmware?.let { info ->
-                JsonHelpers.stringValue(JsonHelpers.getField("FW Version", info.getName()))
+                JsonHelpers.stringValue(JsonHelpers.getField("FW Version", info.getOnu()))
             }
 
             // This group is closed by the q(false) below whether or not the version text is
@@ -126,7 +126,7 @@ class FirmwareSection(
                         onClick = kotlinx.serialization.json.internal.E_2(item, 5, onSelect)
                         composer.c0(onClick)
                     }
-                    val select = onClick as R1.a_2<*>
+                    val select = onClick as R1.a_2
                     composer.q(false)
                     CommonUi.ModelRow(select, P.f_2.b(980169196, FirmwareItemLabel(item, 0), composer), composer, 48)
                 }
@@ -159,10 +159,10 @@ class FirmwareSection(
                     // This handler is built only when the slot is empty and is not keyed on
                     // showAll. A later showAll instance keeps the first handler.
                     if (onCheckedChange === empty) {
-                        onCheckedChange = StateUpdater(showAll, 12)
+                        onCheckedChange = StateUpdater(showAll as H.b0_2<Any?>, 12)
                         composer.c0(onCheckedChange)
                     }
-                    val toggle = onCheckedChange as R1.c_2<*, *>
+                    val toggle = onCheckedChange as Function1<*, *>
                     composer.q(false)
                     androidx.compose.material3.a_2.a(checked, toggle, null, false, null, composer, 48)
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(spacing))

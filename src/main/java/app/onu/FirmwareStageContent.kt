@@ -14,7 +14,7 @@ class FirmwareStageContent(
     val model: OltCompatibility,
     val onu: OnuController,
     val compatible: Boolean,
-    val confirmed: H.b0_2,
+    val confirmed: H.b0_2<Boolean>,
 ) : R1.e_2 {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
@@ -106,7 +106,7 @@ class FirmwareStageContent(
                     onCheckedChange = { value: Boolean -> confirmedState.value = value }
                     composer.c0(onCheckedChange)
                 }
-                val onChange = onCheckedChange as R1.c_2
+                val onChange = onCheckedChange as Function1<*, *>
                 composer.q(false)
                 E.W_2.a(checked, onChange, null, false, null, composer, 0)
                 X1_2.b("I understand this image may be incompatible", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070)

@@ -5,9 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import api.DeviceSession
 import api.FirmwareImage
-import api.Onu
+import api.OltDevice
 import api.OnuReset
 import api.RawPayload
+import api.version
 import java.util.concurrent.CancellationException
 
 /** Per-ONU detail state. One instance per visit, shared by every tab. */
@@ -27,7 +28,7 @@ class OnuController(
     var phase: TabPhase by mutableStateOf(TabPhase.Loading)
         private set
 
-    var info: Onu? by mutableStateOf(null)
+    var info: OltDevice? by mutableStateOf(null)
         private set
     var pendingOnus: List<Any?> by mutableStateOf(listOf())
         private set
@@ -35,9 +36,13 @@ class OnuController(
         private set
     var status: RawPayload? by mutableStateOf(null)
         private set
-    var firmwareBanks: List<Any?> by mutableStateOf(listOf())
+    /** The firmware images (FirmwareSection, EmptyListWatcher, StageStateCoroutine read the state itself). */
+    val banks = mutableStateOf<List<Any?>>(listOf())
+    var firmwareBanks: List<Any?> by banks
         private set
-    var lastError: String? by mutableStateOf(null)
+    /** Why the firmware list failed to load; FirmwareSection shows it in place of the list. */
+    val bankError = mutableStateOf<String?>(null)
+    var lastError: String? by bankError
         private set
 
     var message: String? by mutableStateOf(null)
@@ -126,6 +131,9 @@ class OnuController(
             busy = false
         }
     }
+
+    /** [stageFirmware] under the name FirmwareJob calls. */
+    suspend fun applyFirmware(firmware: FirmwareImage) = stageFirmware(firmware)
 
     suspend fun loadBanks() {
         // Cleared first so an earlier failure does not stay shown after a successful load.

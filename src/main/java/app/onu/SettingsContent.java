@@ -43,7 +43,7 @@ public final class SettingsContent implements R1.e_2 {
                 composer.c0(rememberedValue);
             }
             composer.q(false);
-            E.g1_2.g((R1.a_2) rememberedValue, null, z, null, null, null, P.f_2.b(1415484984, new FirmwareRowRenderer(this.value, 1), composer), composer, 805306368, 506);
+            E.g1_2.g((R1.a_2) rememberedValue, null, z, null, null, null, P.f_2.b(1415484984, new FirmwareItemLabel(this.value, 1), composer), composer, 805306368, 506);
         }
         return F1.A_2.a;
     }

@@ -5,7 +5,7 @@ class StageStateCoroutine(val onuController: OnuController) : suspend (Z1.w_2) -
     override suspend fun invoke(scope: Z1.w_2) {
         // Status is set to StageState before loadBanks is called, so it is already in place while
         // the banks load.
-        onuController.status.setValue(StageState)
+        onuController.banks.value = StageState
         onuController.loadBanks()
     }
 }

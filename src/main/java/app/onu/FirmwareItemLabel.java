@@ -1,0 +1,23 @@
+package app.onu;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import api.OltCompatibility;
+
+/**
+ * {@link FirmwareRowRenderer} as a composable lambda (RowScope, Composer, changed): kind 0 is the
+ * firmware row, 1 the label of the download button.
+ */
+public final class FirmwareItemLabel implements R1.f_2 {
+    public final FirmwareRowRenderer renderer;
+
+    public FirmwareItemLabel(OltCompatibility colors, int kind) {
+        this.renderer = new FirmwareRowRenderer(colors, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderer.invoke((RowScope) H.Bridge.unwrap(scope), (Composer) composer, ((Number) changed).intValue());
+        return F1.A_2.a;
+    }
+}

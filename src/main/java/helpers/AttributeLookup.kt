@@ -1,0 +1,17 @@
+package helpers
+
+import androidx.compose.runtime.Composer
+import api.JsonHelpers
+import kotlinx.serialization.json.JsonElement
+
+/** Nested attribute lookup and the R8 outlines (A.m_2) under the names the screens call them. */
+object AttributeLookup {
+    /** The string at `json[section][key]`, or null. */
+    fun lookup(json: JsonElement?, section: String, key: String): String? =
+        JsonHelpers.asStringOrNull(JsonHelpers.getField(key, JsonHelpers.getField(section, json)))
+
+    fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+
+    /** Stores a layout node's compound key hash (the body of Updater.set(hash, SetCompositeKeyHash)). */
+    fun updateKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any) = A.m_2.p(hash, composer, hash2, setter)
+}
