@@ -1,24 +1,24 @@
 package L1;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Shrunk kotlin.coroutines.jvm.internal.SuspendLambda (internal to Kotlin, public to javac). Project
- * lambdas override create and invokeSuspend in their shrunk shapes: create with J1.d_2 completions,
- * invokeSuspend with the raw result object.
+ * Shrunk SuspendLambda (internal to Kotlin, public to javac). Project coroutine bodies override the
+ * shrunk create(value, J1.d_2); the real create(value, Continuation) hands on to it with the
+ * completion wrapped. invokeSuspend is declared in its JVM shape (the raw result object) for Kotlin
+ * subclasses, which cannot name it otherwise.
  */
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements J1.d_2<Object> {
-  protected i_2(int arity, Continuation<Object> completion) { super(arity, completion); }
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  protected i_2(int arity, J1.d_2 completion) { super(arity, completion); }
 
-  public abstract J1.d_2<Object> create(Object value, J1.d_2<?> completion);
+  public abstract J1.d_2 create(Object value, J1.d_2 completion);
 
-  @Override
-  @SuppressWarnings({"unchecked", "rawtypes"})
-  public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-    Object created = create(value, (J1.d_2<?>) J1.d_2.of((Continuation) completion));
-    return (Continuation<kotlin.Unit>) created;
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  @Override public final Continuation<Unit> create(Object value, Continuation completion) {
+    return (Continuation) create(value, (J1.d_2) J1.d_2.of(completion));
   }
 
-  @Override
-  public abstract Object invokeSuspend(Object result);
+  @Override public abstract Object invokeSuspend(Object result);
 }

@@ -1,4 +1,8 @@
 package Z1;
 
-/** Shrunk kotlinx.coroutines.CoroutineScope (a cast target in project coroutine classes). */
-public interface w_2 extends kotlinx.coroutines.CoroutineScope {}
+import kotlinx.coroutines.CoroutineScope;
+
+/** Shrunk CoroutineScope (a declared and cast type in project code); of() wraps a real scope. */
+public interface w_2 extends CoroutineScope {
+  static w_2 of(CoroutineScope scope) { return scope instanceof w_2 ? (w_2) scope : scope::getCoroutineContext; }
+}

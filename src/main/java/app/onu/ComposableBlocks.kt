@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
@@ -28,8 +29,8 @@ object ComposableBlocks {
     @JvmField val operationActionsContent = ButtonTextContent("Cancel", 0)
     @JvmField val firmwareContent = ButtonTextContent("Reset", 0)
 
-    /** Label of the button that closes the firmware picker. */
-    @JvmField val updateFirmwareContent = ButtonTextContent("Close", 0)
+    /** Dismiss label of the firmware dialogs (ActionBarLambdas.barEntryM). */
+    @JvmField val updateFirmwareContent: @Composable () -> Unit = { Text("Cancel") }
 
     /** Settings: the sign-out button, the top bar's leave button, the Save icon. */
     @JvmField val blockE = ButtonTextContent("Sign out", 0)

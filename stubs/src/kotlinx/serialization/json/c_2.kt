@@ -1,6 +1,8 @@
 package kotlinx.serialization.json
 
-/** Shrunk Json (a declared type in Java); the real instance it stands for. */
-class c_2(@JvmField val real: Json) : H.Bridge.Wrapper {
+import kotlinx.serialization.StringFormat
+
+/** Shrunk Json (a declared type in Java): wraps the real Json; encodeToString/decodeFromString hand on to it. */
+class c_2(@JvmField val real: Json) : StringFormat by real, H.Bridge.Wrapper {
     override fun unwrap(): Any = real
 }
