@@ -14,6 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -27,7 +28,7 @@ import no.solladex.mcms.core.ApiConfiguration
 object SettingsUi {
     /** The entered URL and database ID as a configuration, or null when the URL is not a usable https address. */
     @JvmStatic
-    fun buildConfiguration(urlState: androidx.compose.runtime.MutableState<*>, dbState: androidx.compose.runtime.MutableState<*>): ApiConfiguration? {
+    fun buildConfiguration(urlState: MutableState<*>, dbState: MutableState<*>): ApiConfiguration? {
         val baseUrl = ApiConfiguration.normalizeBaseUrl(urlState.value as String) ?: return null
         return ApiConfiguration(baseUrl, (dbState.value as String).trim().ifEmpty { null })
     }

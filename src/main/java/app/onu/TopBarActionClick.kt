@@ -28,7 +28,3 @@ internal fun TopBarActionClick(
 /** [state] as the shrunk H.b0_2 the Java actions take. */
 @Suppress("UNCHECKED_CAST")
 internal fun shrunk(state: MutableState<*>): H.b0_2<Any?> = state as? H.b0_2<Any?> ?: H.b0_2(state as MutableState<Any?>)
-
-/** A cast the compiler does not check (Kotlin's function-type casts check the arity, which composable lambdas fail). */
-@Suppress("UNCHECKED_CAST")
-internal fun <T> uncheckedCast(value: Any?): T = value as T
