@@ -4,8 +4,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * TypographyKt: a = LocalTypography as project code consumes it, cast to the shrunk E.e2_2. A local
- * nobody provides, computed from the real LocalTypography, so it always follows the theme.
+ * material3 TypographyKt: a = LocalTypography, read as the shrunk Typography e2_2 (a local whose
+ * value is computed from the current LocalTypography wherever it is read).
  */
 public final class f2 {
   private f2() {}

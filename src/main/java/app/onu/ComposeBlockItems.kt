@@ -30,9 +30,6 @@ internal fun ComposeBlocks(items: List<*>, onClick: (Any?) -> Unit, kind: Int): 
     HorizontalDivider()
 }
 
-/** ComposeBlocks kind 0's list: one row per (bank, value) pair. */
-internal fun LazyListScope.bankItems(banks: List<*>, onSelect: (Any?) -> Unit) = DeviceDetailContent(0, onSelect, banks)(this)
-
 /** ComposeBlocks kind 2's list: the OLT rows (OnuItemsContent kind 1) handing (id, name) to [onSelect]. */
 @Suppress("UNCHECKED_CAST")
 internal fun LazyListScope.filteredItems(olts: List<*>, onSelect: (Any?, Any?) -> Unit) {

@@ -8,8 +8,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-/** Composables of the ONU and OLT screens that Java lambda classes call as `(args…, composer, changed)`. */
+/**
+ * The ONU detail screens' shared pieces (the app's Json under its shrunk type), and composables of the
+ * ONU and OLT screens that Java lambda classes call as `(args…, composer, changed)`.
+ */
 object OnuScreens {
+    @JvmField val json = kotlinx.serialization.json.c_2(api.json)
+
     /**
      * The reset confirmation for a device of kind [title] ("OLT", "ONU") named [text]: "Reset <kind>?",
      * the warning with its checkbox (ResetScreenParts mode 1); "Reset" is enabled once the box is ticked.
