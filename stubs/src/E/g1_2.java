@@ -5,17 +5,27 @@ import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * material3 ButtonKt + IconButtonKt + DividerKt (R8-merged). d = HorizontalDivider(modifier, thickness, color)
- * (`HorizontalDivider-9IZ8Weo`, bound by MethodHandle); R8 propagated the constant $default mask 7.
- * b = Button and g = TextButton (onClick, modifier, enabled, five / three of shape, colors, elevation, border,
- * contentPadding, interactionSource, content): every call defaults all of those, so they are passed as null
- * with the caller's $default mask. e = IconButton(onClick, modifier, enabled, colors, content): R8 dropped
- * interactionSource and the $default mask, whose constant value defaulted all but onClick and content.
+ * Merged material3 ButtonKt + IconButtonKt + DividerKt: b = Button, g = TextButton, e = IconButton,
+ * d = HorizontalDivider. Of the button styling slots (shape ... interactionSource) R8 kept five for Button and three for TextButton, always
+ * passed as null with their $default bits set; IconButton lost interactionSource and its constant
+ * $default mask (modifier, enabled, colors, interactionSource default). HorizontalDivider (JVM name
+ * `HorizontalDivider-9IZ8Weo`, bound by MethodHandle) lost its constant $default mask 7.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class g1_2 {
   private g1_2() {}
+
+  public static void b(Object onClick, Object modifier, boolean enabled, Object s3, Object s4, Object s5, Object s6,
+      Object s7, Object content, Composer composer, int changed, int defaults) {
+    androidx.compose.material3.ButtonKt.Button((Function0) H.Bridge.unwrap(onClick), (Modifier) H.Bridge.unwrap(modifier),
+        enabled, null, null, null, null, null, null, (Function3) H.Bridge.unwrap(content), composer, changed, defaults);
+  }
+
   private static final MethodHandle DIVIDER;
   static {
     try {
@@ -23,27 +33,23 @@ public final class g1_2 {
           MethodType.methodType(void.class, Modifier.class, float.class, long.class, Composer.class, int.class, int.class));
     } catch (ReflectiveOperationException e) { throw new ExceptionInInitializerError(e); }
   }
-  @SuppressWarnings({"rawtypes", "unchecked"})
-  public static void b(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
-      Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-    androidx.compose.material3.ButtonKt.Button(onClick, (Modifier) H.Bridge.unwrap(modifier), enabled, null, null, null,
-        null, null, null, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
-  }
-  @SuppressWarnings({"rawtypes", "unchecked"})
-  public static void g(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
-      Object elevation, Object content, Composer composer, int changed, int defaults) {
-    androidx.compose.material3.ButtonKt.TextButton(onClick, (Modifier) H.Bridge.unwrap(modifier), enabled, null, null, null,
-        null, null, null, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
-  }
-  @SuppressWarnings({"rawtypes", "unchecked"})
-  public static void e(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors,
-      Object content, Composer composer, int changed) {
-    androidx.compose.material3.IconButtonKt.IconButton(onClick, (Modifier) H.Bridge.unwrap(modifier), enabled, null, null,
-        (kotlin.jvm.functions.Function2) content, composer, changed, (modifier == null ? 2 : 0) | 4 | 8 | 16);
-  }
   public static void d(Object modifier, float thickness, long color, Composer composer, int changed) {
     try {
       DIVIDER.invokeExact((Modifier) H.Bridge.unwrap(modifier), thickness, color, composer, changed, 7);
     } catch (RuntimeException | Error e) { throw e; } catch (Throwable t) { throw new RuntimeException(t); }
+  }
+
+  public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
+      Composer composer, int changed) {
+    androidx.compose.material3.IconButtonKt.IconButton((Function0) H.Bridge.unwrap(onClick),
+        (Modifier) H.Bridge.unwrap(modifier), enabled, null, null, (Function2) H.Bridge.unwrap(content), composer,
+        changed, 0b11110);
+  }
+
+  public static void g(Object onClick, Object modifier, boolean enabled, Object s3, Object s4, Object s5,
+      Object content, Composer composer, int changed, int defaults) {
+    androidx.compose.material3.ButtonKt.TextButton((Function0) H.Bridge.unwrap(onClick),
+        (Modifier) H.Bridge.unwrap(modifier), enabled, null, null, null, null, null, null,
+        (Function3) H.Bridge.unwrap(content), composer, changed, defaults);
   }
 }

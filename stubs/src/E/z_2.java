@@ -12,9 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * material3 AppBarKt. b = TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets,
- * colors) whose JVM name `TopAppBar-GHTll3U` javac cannot spell, so it is bound by MethodHandle. R8 removed
- * scrollBehavior; the $default mask keeps the original positions and is passed through.
+ * material3 AppBarKt: b = TopAppBar (JVM name `TopAppBar-GHTll3U`, bound by MethodHandle). R8 removed
+ * scrollBehavior (always defaulted, bit 7 of the mask).
  */
 public final class z_2 {
   private z_2() {}
@@ -26,13 +25,13 @@ public final class z_2 {
               WindowInsets.class, TopAppBarColors.class, TopAppBarScrollBehavior.class, Composer.class, int.class, int.class));
     } catch (ReflectiveOperationException e) { throw new ExceptionInInitializerError(e); }
   }
-
   public static void b(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
       Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
     try {
-      TOP_APP_BAR.invokeExact((Function2) title, (Modifier) H.Bridge.unwrap(modifier), (Function2) navigationIcon,
-          (Function3) actions, expandedHeight, (WindowInsets) H.Bridge.unwrap(windowInsets),
-          (TopAppBarColors) H.Bridge.unwrap(colors), (TopAppBarScrollBehavior) null, composer, changed, defaults);
+      TOP_APP_BAR.invokeExact((Function2) H.Bridge.unwrap(title), (Modifier) H.Bridge.unwrap(modifier),
+          (Function2) H.Bridge.unwrap(navigationIcon), (Function3) H.Bridge.unwrap(actions), expandedHeight,
+          (WindowInsets) H.Bridge.unwrap(windowInsets), (TopAppBarColors) H.Bridge.unwrap(colors),
+          (TopAppBarScrollBehavior) null, composer, changed, defaults);
     } catch (RuntimeException | Error e) { throw e; } catch (Throwable t) { throw new RuntimeException(t); }
   }
 }

@@ -3,7 +3,10 @@ package q
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 
-/** Shrunk RowScope: library-made receivers are wrapped by P.Adapt (H.Bridge.wrapIn). a(scope, m) = m.weight(1f, true). */
+/**
+ * Shrunk RowScope: the receiver of row content (NavigationBar, buttons), wrapped by P.Adapt (H.Bridge.wrapIn).
+ * a(scope, m) = m.weight(1f, true) (the static $default form).
+ */
 class M_2(@JvmField val real: RowScope) : RowScope by real, H.Bridge.Wrapper {
     override fun unwrap(): Any = real
     override fun equals(other: Any?) = other is M_2 && other.real == real

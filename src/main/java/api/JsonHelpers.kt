@@ -45,7 +45,7 @@ fun JsonElement?.asText(): String = asText(this)
 
 /** The JSON helpers above as one object, with the other names callers use for them. */
 object JsonHelpers {
-    val json: Json get() = api.json
+    @JvmField val json: Json = api.json
     fun getField(name: String, el: JsonElement?): JsonElement? = api.getField(name, el)
     fun child(name: String, el: JsonElement?): JsonElement? = api.getField(name, el)
     fun get(name: String, el: JsonElement?): JsonElement? = api.getField(name, el)
@@ -58,3 +58,8 @@ object JsonHelpers {
     fun asInt(el: JsonElement?): Int? = api.asInt(el)
     fun asText(el: JsonElement?): String = api.asText(el)
 }
+
+/** The names the row renderers use for [getField], [asStringOrNull] and [asDouble]. */
+fun jsonElement(name: String, el: JsonElement?): JsonElement? = getField(name, el)
+fun jsonString(el: JsonElement?): String? = asStringOrNull(el)
+fun jsonNumber(el: JsonElement?): Number? = asDouble(el)

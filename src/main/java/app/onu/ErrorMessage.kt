@@ -1,4 +1,4 @@
 package app.onu
 
-/** The text shown for a failure (see util.errorMessage). */
+/** [util.errorMessage] as an extension. */
 fun Throwable.errorMessage(): String = util.errorMessage(this)

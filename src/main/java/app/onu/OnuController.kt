@@ -39,9 +39,13 @@ class OnuController(
         private set
     var status: RawPayload? by mutableStateOf(null)
         private set
-    var firmwareBanks: List<Any?> by mutableStateOf(listOf())
+    /** The firmware images (FirmwareSection, EmptyListWatcher, StageStateCoroutine read the state itself). */
+    val banks = mutableStateOf<List<Any?>>(listOf())
+    var firmwareBanks: List<Any?> by banks
         private set
-    var lastError: String? by mutableStateOf(null)
+    /** Why the firmware list failed to load; FirmwareSection shows it in place of the list. */
+    val bankError = mutableStateOf<String?>(null)
+    var lastError: String? by bankError
         private set
 
     var message: String? by mutableStateOf(null)
@@ -130,6 +134,9 @@ class OnuController(
             busy = false
         }
     }
+
+    /** [stageFirmware] under the name FirmwareJob calls. */
+    suspend fun applyFirmware(firmware: FirmwareImage) = stageFirmware(firmware)
 
     suspend fun loadBanks() {
         // Cleared first so an earlier failure does not stay shown after a successful load.

@@ -1,8 +1,8 @@
 package app.onu
 
-/** Load state of the ONU detail's current tab. */
+/** Load state of the ONU detail's current tab: the OperationResult values under these names. */
 sealed interface TabPhase {
     typealias Loading = LoadingMarker
-    data object Loaded : TabPhase
+    typealias Loaded = RequestSuccess
     data class Failed(val message: String) : TabPhase
 }

@@ -1,9 +1,9 @@
 package app.onu
 
-/** Load state of a list screen (ONU list, Dashboard). */
+/** Load state of a list screen (ONU list, Dashboard): the OperationResult values under these names. */
 sealed interface ViewState {
-    data object Idle : ViewState
+    typealias Idle = RequestIdle
     typealias Loading = LoadingMarker
-    data object Done : ViewState
+    typealias Done = RequestSuccess
     data class Failed(val message: String) : ViewState
 }

@@ -1,9 +1,8 @@
 package kotlinx.serialization.json
 
-import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.StringFormat
 
-/** Shrunk Json (a declared type in Java): wraps a real Json instance. */
-class c_2(@JvmField val real: Json) : H.Bridge.Wrapper {
-    fun <T> encodeToString(serializer: SerializationStrategy<T>, value: T): String = real.encodeToString(serializer, value)
+/** Shrunk Json (a declared type in Java): wraps the real Json; encodeToString/decodeFromString hand on to it. */
+class c_2(@JvmField val real: Json) : StringFormat by real, H.Bridge.Wrapper {
     override fun unwrap(): Any = real
 }

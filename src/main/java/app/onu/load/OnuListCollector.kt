@@ -1,4 +1,7 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) is the JVM method the library calls (see L1.i_2)
+// Overrides SuspendLambda.invokeSuspend in its JVM shape (raw result object), which Kotlin sees as a
+// different function from its Result-typed one.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package app.onu.load
 
 import A.c0_2
