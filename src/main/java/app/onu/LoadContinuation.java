@@ -1,6 +1,6 @@
 package app.onu;
 
-import L1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 import java.util.Map;

@@ -1,4 +1,4 @@
 package app.onu
 
 /** The "request in flight" value shared by the load states (Java: LoadingMarker.INSTANCE). */
-data object LoadingMarker : ViewState, TabPhase
+data object LoadingMarker : ViewState, TabPhase, NetworkLoading

@@ -7,17 +7,20 @@ import api.JsonHelpers
 import api.OltDevice
 import api.OltIndex
 import api.Onu
+import api.OnuStatus
 import java.util.concurrent.CancellationException
 
 class OnuStatsViewModel(private val repository: DeviceSession) {
     val ponCount = mutableStateOf(0)
     val ontCount = mutableStateOf(0)
     val alarmCount = mutableStateOf(0)
-    val ports = mutableStateOf<List<String>>(emptyList())
+    val ports = mutableStateOf<List<Pair<OnuStatus, Int>>>(emptyList())
     val onus = mutableStateOf<List<Onu>>(emptyList())
     val txRate = mutableStateOf(0.0)
     val rxRate = mutableStateOf(0.0)
+    @JvmField
     val laserOffOnus = mutableStateOf<List<Onu>>(emptyList())
+    @JvmField
     val alarms = mutableStateOf<List<OltDevice>>(emptyList())
     val hasLowLevel = mutableStateOf(false)
     val loading = mutableStateOf<ViewState>(ViewState.Idle)
@@ -30,10 +33,9 @@ class OnuStatsViewModel(private val repository: DeviceSession) {
             val onus = repository.onuRepository.fetchOnus()
 
             val index = OltIndex.buildIndex(onus)
-            // Sorts by the first and then the second "/" part as numbers, so "2/1" comes before
-            // "10/2". Parts that are missing or not numeric sort last, and the whole string breaks
-            // ties.
-            val ports = index.values.flatten().sortedWith(StringNumberOrdering)
+            // One (status, count) pair per status present in the index, in the order the statuses
+            // are declared.
+            val ports = index.values.groupingBy { it }.eachCount().toList().sortedBy { it.first }
 
             // ONUs whose rate is missing or not numeric are skipped. With no values the total is
             // 0.0.

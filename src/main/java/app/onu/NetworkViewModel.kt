@@ -1,0 +1,45 @@
+package app.onu
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The Dashboard model [model] under the names NetworkContent.java reads as fields (its states) and
+ * SectionListContent reads as [OltState] (their current values).
+ */
+class NetworkViewModel(@JvmField val model: OnuStatsViewModel) {
+    @JvmField val loadState = H.i0_2(model.loading)
+    @JvmField val onuCount = H.i0_2(model.ponCount)
+    @JvmField val oltCount = H.i0_2(model.ontCount)
+    @JvmField val showAbnormalRx = H.i0_2(model.hasLowLevel)
+    @JvmField val abnormalOnus = H.i0_2(model.alarms)
+    @JvmField val laserOffOlts = H.i0_2(model.laserOffOnus)
+
+    val txRate get() = model.txRate.value
+    val rxRate get() = model.rxRate.value
+    val hasLowLevel get() = model.hasLowLevel.value
+    val laserOffOnus get() = model.laserOffOnus.value
+    val ports get() = model.ports.value
+}
+
+/** SectionListContent's name for the Dashboard snapshot. */
+typealias OltState = NetworkViewModel
+
+/** DashboardItemsContent [kind] as a lazy item; the counts row (0), the one item without a card, gets the cards' margins. */
+internal fun DashboardItemsContent(olt: OltState, kind: Int): @Composable LazyItemScope.() -> Unit = {
+    Box(Modifier.padding(horizontal = if (kind == 0) 16.dp else 0.dp)) { DashboardItemsContent(olt.model, kind).Content() }
+}
+
+/** The "Health" card (NetworkContent [mode] 2) as a lazy item. */
+internal fun HealthContent(olt: OltState, onShowOnus: (Any?) -> Any?, onShowOlts: (Any?) -> Any?, mode: Int): @Composable LazyItemScope.() -> Unit =
+    { NetworkContent(olt, onShowOnus.asCallback(), onShowOlts.asCallback(), mode).invoke(this, H.p_2.of(currentComposer), 0) }
+
+/** This callback as the Function1 type the Java content classes take (itself when it is one). */
+internal fun ((Any?) -> Any?).asCallback(): R1.c_2 = this as? R1.c_2 ?: object : R1.c_2 {
+    override fun invoke(x: Any?): Any? = this@asCallback(x)
+}

@@ -1,0 +1,4 @@
+package format
+
+/** DashboardItemsContent's name for the bit-rate formatter. */
+typealias RateFormatter = util.RateFormatter
