@@ -1,32 +1,32 @@
-@file:Suppress("UNCHECKED_CAST")
 package components
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
-/** Shared building blocks of the screens, in the compiled shape their callers use. */
+/**
+ * The message, card and row composables NetworkContent.java and FirmwareSection.kt call in their
+ * compiled shapes; each hands on to the one shared composable of its kind.
+ */
 object CommonUi {
-    /** A full-width clickable list row holding [content] (a RowScope composable lambda). */
+    /** A failed load's message ([ErrorView] without a retry button). */
+    @JvmStatic @Composable
+    fun ErrorMessage(message: String, modifier: Modifier = Modifier) = Box(modifier) { ErrorView(message) }
+
+    /** A load in progress with [text] ([LoadingView]). */
+    @JvmStatic @Composable
+    fun LoadingMessage(text: String = "Loading\u2026") = LoadingView(text)
+
+    /** ui.SectionCard with a content lambda made by pre-lowered code (a P.a_2 over a ColumnScope body). */
+    @JvmStatic @Composable
+    fun SectionCard(title: String, content: Any) = ui.SectionCard(title, erased<@Composable ColumnScope.() -> Unit>(content))
+
+    /** The clickable list row (ui.KeyValueRow.ListRow), called with an explicit composer. */
     @JvmStatic
-    fun ModelRow(onClick: Function0<*>, content: Any, composer: Composer, changed: Int) {
-        cast<Function4<Any?, Any?, Composer, Int, Unit>>(modelRow)(onClick, content, composer, changed)
-    }
-
-    private val modelRow: @Composable (Function0<*>, Any) -> Unit = { onClick, content ->
-        Row(
-            Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) { cast<@Composable RowScope.() -> Unit>(content)() }
-    }
-
-    /** An erased cast: Kotlin's checked cast to a function type rejects composable lambdas (their first FunctionN is Function2). */
-    private fun <T> cast(value: Any?): T = value as T
+    fun ModelRow(onClick: Function0<*>, content: Any, composer: Composer, changed: Int) = ui.KeyValueRow.ListRow(onClick, content, composer, changed)
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(v: Any?): T = v as T
