@@ -35,11 +35,6 @@ fun asText(el: JsonElement?): String = when (el) {
     is JsonObject -> el.entries.joinToString("; ") { (k, v) -> "$k=${asText(v)}" }
 }
 
-// The names the row renderers use for getField / asStringOrNull / asDouble.
-fun jsonElement(name: String, el: JsonElement?): JsonElement? = getField(name, el)
-fun jsonString(el: JsonElement?): String? = asStringOrNull(el)
-fun jsonNumber(el: JsonElement?): Number? = asDouble(el)
-
 @JvmName("asTextOf")
 fun JsonElement?.asText(): String = asText(this)
 

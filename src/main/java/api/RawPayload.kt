@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement
  * A body carried as an opaque JSON value.
  */
 public class RawPayload(
-    public val raw: JsonElement,
+    @JvmField public val raw: JsonElement,
 ) {
     public val json: JsonElement get() = raw
 }

@@ -1,6 +1,7 @@
 package app.onu
 
 import androidx.compose.foundation.lazy.LazyListScope
+import api.LogEntry
 
 /**
  * The kind passed to LogEntryRenderer is the inverse of this class's kind: 0 renders with 1, and
