@@ -21,12 +21,9 @@ object CommonUi {
 
     /** ui.SectionCard with a content lambda made by pre-lowered code (a P.a_2 over a ColumnScope body). */
     @JvmStatic @Composable
-    fun SectionCard(title: String, content: Any) = ui.SectionCard(title, erased<@Composable ColumnScope.() -> Unit>(content))
+    fun SectionCard(title: String, content: Any) = ui.SectionCard(title, app.onu.uncheckedCast<@Composable ColumnScope.() -> Unit>(content))
 
     /** The clickable list row (ui.KeyValueRow.ListRow), called with an explicit composer. */
     @JvmStatic
     fun ModelRow(onClick: Function0<*>, content: Any, composer: Composer, changed: Int) = ui.KeyValueRow.ListRow(onClick, content, composer, changed)
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> erased(v: Any?): T = v as T

@@ -22,6 +22,5 @@ fun InfoRowContent(label: String, value: String) {
 /** A card titled [title] around [content], a ColumnScope composable lambda (ui.SectionCard). */
 @Composable
 fun SectionCardContent(title: String, content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    ui.SectionCard(title, content as @Composable ColumnScope.() -> Unit)
+    ui.SectionCard(title, app.onu.uncheckedCast<@Composable ColumnScope.() -> Unit>(content))
 }
