@@ -22,7 +22,7 @@ internal class ScaffoldContent(
     private val onOpenList: c_2,
     private val onSelectItem: e_2,
     private val listState: ListModel,
-    private val tabIndex: b0_2,
+    private val tabIndex: b0_2<*>,
 ) : R1.f_2 {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val contentPadding = receiver as G_2

@@ -15,7 +15,7 @@ import q.M_2
  * button content (kind 1) and the "Test connection" button content (other kinds).
  */
 internal class ScreenContent2(
-    private val state: b0_2,
+    private val state: b0_2<*>,
     private val kind: Int,
 ) : R1.f_2 {
     /**
