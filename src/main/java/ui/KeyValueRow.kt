@@ -1,5 +1,6 @@
 package ui
 
+import app.onu.uncheckedCast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -22,7 +23,7 @@ object KeyValueRow {
     fun KeyValue(label: String, value: String, composer: Composer, changed: Int) = draw(composer) { DetailLine(label, value) }
 
     fun SectionCard(title: String, content: Any, composer: Composer, changed: Int) =
-        draw(composer) { SectionCard(title) { erased<@Composable ColumnScope.() -> Unit>(content)() } }
+        draw(composer) { SectionCard(title) { uncheckedCast<@Composable ColumnScope.() -> Unit>(content)() } }
 
     fun StatusBadge(text: String, color: Long, composer: Composer, changed: Int) =
         draw(composer) { StatusBadge(text, Color(color.toULong())) }
@@ -32,7 +33,7 @@ object KeyValueRow {
         Row(
             Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
-        ) { erased<@Composable RowScope.() -> Unit>(content)() }
+        ) { uncheckedCast<@Composable RowScope.() -> Unit>(content)() }
     }
 }
 
@@ -45,8 +46,5 @@ fun KeyValueRow(label: String, trailing: @Composable () -> Unit) {
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> erased(v: Any?): T = v as T
-
 /** Runs [body] on an explicit composer, for callers that pass one. */
-private fun draw(composer: Composer, body: @Composable () -> Unit) = erased<(Composer, Int) -> Unit>(body)(composer, 0)
+private fun draw(composer: Composer, body: @Composable () -> Unit) = uncheckedCast<(Composer, Int) -> Unit>(body)(composer, 0)

@@ -1,5 +1,6 @@
 package app.layout
 
+import app.onu.uncheckedCast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -18,9 +19,6 @@ object KeyValueRow {
         Row(
             Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
-        ) { erased<@Composable RowScope.() -> Unit>(content)() }
+        ) { uncheckedCast<@Composable RowScope.() -> Unit>(content)() }
     }
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> erased(v: Any?): T = v as T

@@ -34,8 +34,5 @@ internal fun ComposeBlocks(items: List<*>, onClick: (Any?) -> Unit, kind: Int): 
 @Suppress("UNCHECKED_CAST")
 internal fun LazyListScope.filteredItems(olts: List<*>, onSelect: (Any?, Any?) -> Unit) {
     val rows = OnuItemsContent(olts as List<Onu>, object : R1.e_2 { override fun invoke(id: Any?, name: Any?) = onSelect(id, name) }, 1)
-    items(olts.size, key = { olts[it].id }, itemContent = erased(P.a_2(-1683686471, true, rows)))
+    items(olts.size, key = { olts[it].id }, itemContent = uncheckedCast(P.a_2(-1683686471, true, rows)))
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> erased(v: Any?): T = v as T

@@ -29,10 +29,7 @@ class ResetTopBarActions(
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        erased<Function3<Any?, Composer, Int, Unit>>(body).invoke(scope, composer as Composer, 0)
+        uncheckedCast<Function3<Any?, Composer, Int, Unit>>(body).invoke(scope, composer as Composer, 0)
         return Unit
     }
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> erased(v: Any?): T = v as T
