@@ -1,5 +1,6 @@
 package components
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,4 +17,10 @@ fun InfoRowContent(label: String, value: String) {
         Text(label, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
         Text(value)
     }
+}
+
+/** A card titled [title] around [content], a ColumnScope composable lambda (ui.SectionCard). */
+@Composable
+fun SectionCardContent(title: String, content: Any) {
+    ui.SectionCard(title, app.onu.uncheckedCast<@Composable ColumnScope.() -> Unit>(content))
 }

@@ -12,6 +12,8 @@ object Outlines {
 
     fun concat(a: String, b: String, c: String): String = A.m_2.h(a, b, c)
 
+    fun concatWithInt(a: String, n: Int, b: String): String = helpers.AttributeLookup.concat(a, n, b)
+
     /** Stores a layout node's compound key hash (A.m_2.p). */
     fun setCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any) = A.m_2.p(hash, composer, hash2, setter)
 }

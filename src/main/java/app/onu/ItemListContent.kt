@@ -1,12 +1,13 @@
 package app.onu
 
 import androidx.compose.foundation.lazy.LazyListScope
+import api.LogEntry
 
 /**
  * The kind passed to LogEntryRenderer is the inverse of this class's kind: 0 renders with 1, and
  * anything else renders with 0.
  */
-internal class ItemListContent(
+internal class LogListContent(
     private val kind: Int,
     private val items: List<LogEntry>
 ) : (LazyListScope) -> Unit {

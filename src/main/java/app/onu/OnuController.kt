@@ -25,7 +25,10 @@ class OnuController(
      */
     var tab: Int by mutableStateOf(0)
 
-    var phase: TabPhase by mutableStateOf(TabPhase.Loading)
+    /** The state behind [phase]; SetLoadingAndRefreshTask writes it directly. */
+    val result = mutableStateOf<TabPhase>(TabPhase.Loading)
+
+    var phase: TabPhase by result
         private set
 
     var info: OltDevice? by mutableStateOf(null)

@@ -1,8 +1,8 @@
 package app.onu
 
-/** Load state of the ONU detail tab on show (OnuController.phase). */
-sealed class TabPhase {
-    object Loading : TabPhase()
-    object Loaded : TabPhase()
-    data class Failed(val message: String) : TabPhase()
+/** Load state of the ONU detail's current tab: the OperationResult values under these names. */
+sealed interface TabPhase {
+    typealias Loading = LoadingMarker
+    typealias Loaded = RequestSuccess
+    data class Failed(val message: String) : TabPhase
 }
