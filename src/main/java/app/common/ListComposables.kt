@@ -12,10 +12,17 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import api.DeviceSession
+import app.onu.NetworkViewModel
+import app.onu.OnuStatsViewModel
+import app.onu.StatsComposables
+import network.NetworkViews
 
-/** List composables in the compiled shape ApiCallAction and SyncAction call. */
+/** List and screen composables in the compiled shape ApiCallAction and SyncAction call. */
 object ListComposables {
     /** A clickable row: [url], then [token] and the timeout in seconds. */
     @JvmStatic
@@ -45,6 +52,22 @@ object ListComposables {
             BackButton(onBack)
             app.cards.RateFormatter.rateList(olts, onSelect)
         }
+    }
+
+    /** The Dashboard of [session] (Rx scan and auto-refresh off); its Health rows hand their lists to the callbacks. */
+    @JvmStatic
+    @Composable
+    fun deviceRow(session: DeviceSession, onShowOnus: R1.c_2, onShowOlts: R1.c_2) {
+        val model = remember(session) { OnuStatsViewModel(session) }
+        val off = remember { mutableStateOf(false) }
+        StatsComposables.Dashboard(model, off, off, { onShowOnus.invoke(it) }, { onShowOlts.invoke(it) })
+    }
+
+    /** The Dashboard cards of [model]; its Health rows hand their lists to the callbacks. */
+    @JvmStatic
+    @Composable
+    fun onuRow(model: OnuStatsViewModel, onShowOnus: R1.c_2, onShowOlts: R1.c_2) {
+        NetworkViews.NetworkOverview(remember(model) { NetworkViewModel(model) }, onShowOnus, onShowOlts)
     }
 
     @Composable
