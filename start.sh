@@ -6,5 +6,5 @@ cd "$(dirname "$0")"
 graphics=""
 [ "$(uname -m)" = x86_64 ] && graphics="-Drobolectric.graphicsMode=NATIVE"
 mvn -q -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
-  -DargLine="-Drobolectric.usePreinstrumentedJars=false -Xmx3g $graphics" -Dsurefire.printSummary=false \
+  -DargLine="-Drobolectric.usePreinstrumentedJars=false -Xmx3g -Dkotlinx.coroutines.debug=off $graphics" -Dsurefire.printSummary=false \
   -Dsurefire.useFile=false -DtrimStackTrace=true -Dstart=true
