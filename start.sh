@@ -5,6 +5,4 @@ set -euo pipefail
 cd "$(dirname "$0")"
 graphics=""
 [ "$(uname -m)" = x86_64 ] && graphics="-Drobolectric.graphicsMode=NATIVE"
-mvn -q -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
-  -DargLine="-Drobolectric.usePreinstrumentedJars=false -Xmx3g -Dkotlinx.coroutines.debug=off $graphics" -Dsurefire.printSummary=false \
-  -Dsurefire.useFile=false -DtrimStackTrace=true -Dstart=true
+mvn -q -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false "-Dstart.graphics=$graphics"
