@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composable
 /** Shrunk LazyListScope (a declared type in Java): wraps the real scope. b(count, key, itemContent) = items(count, key, itemContent). */
 class g_2(@JvmField val real: LazyListScope) : LazyListScope by real, H.Bridge.Wrapper {
     fun b(count: Int, key: Function1<*, *>?, itemContent: Any) =
-        real.items(count, key as ((Int) -> Any)?, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        real.items(count, key as ((Int) -> Any)?, itemContent = erased<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
     override fun unwrap(): Any = real
 }
+
+/** An erased cast: Kotlin's checked cast to a function type rejects composable lambdas made in Java. */
+private fun <T> erased(v: Any?): T = v as T

@@ -22,6 +22,9 @@ fun InfoRowContent(label: String, value: String) {
 /** A card titled [title] around [content], a ColumnScope composable lambda (ui.SectionCard). */
 @Composable
 fun SectionCardContent(title: String, content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    ui.SectionCard(title, content as @Composable ColumnScope.() -> Unit)
+    ui.SectionCard(title, erased<@Composable ColumnScope.() -> Unit>(content))
 }
+
+/** An erased cast: Kotlin's checked cast to a function type rejects composable lambdas made in Java. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(v: Any?): T = v as T

@@ -34,8 +34,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import api.DeviceSession
 import api.OltDevice
 import api.RawPayload
@@ -67,12 +65,11 @@ object OnuScreens {
     /**
      * The ONUs tab: top bar, search field and the ONUs [model] finds for it. The first show loads the
      * list (StateCheckLambda: only while nothing was loaded yet); a failure offers a retry (TriggerLambda).
-     * The loads run in the activity's lifecycle scope, so that leaving the tab does not cut them off.
      */
     @JvmStatic
     @Composable
     fun showOnuList(model: OnuSearchViewModel, onOpen: (String) -> Any?) {
-        val scope = LocalLifecycleOwner.current.lifecycleScope
+        val scope = rememberCoroutineScope()
         LaunchedEffect(model) { Z1.y_2.n(scope, null, StateCheckLambda(model, null), 3) }
         Column(Modifier.fillMaxSize()) {
             erased<@Composable () -> Unit>(ActionBarLambdas.barEntryB)()
