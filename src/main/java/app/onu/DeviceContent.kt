@@ -2,6 +2,7 @@ package app.onu
 
 /** Button content of the ONU detail's Firmware card. */
 object DeviceContent {
-    /** "Update firmware" (LabelLambdas.updateFirmwareLabel, as in ActionBarLambdas.barEntryL), run as RowScope content. */
-    @JvmField val actionButtonContent: Any = R1.f_2 { _, composer, _ -> LabelLambdas.updateFirmwareLabel.invoke(composer, 0) }
+    /** "Update firmware" (ActionBarLambdas.barEntryL, a label lambda) run as the Button's RowScope content. */
+    @JvmField val actionButtonContent: Any =
+        R1.f_2 { _, composer, changed -> uncheckedCast<(Any?, Any?) -> Any?>(ActionBarLambdas.barEntryL)(composer, changed) }
 }
