@@ -9,7 +9,7 @@ open class ApiException(message: String) : Exception(message) {
     object InvalidResponse : ApiException("Invalid server URL.")
 
     /** 401: the session is missing or expired. */
-    object Unauthorized : ApiException("Session expired (401) — please sign in again.")
+    object Unauthorized : ApiException("Not signed in (401) — check the email and password and sign in again.")
 
     /** 404: the server has no such resource. */
     object NotFound : ApiException("Not found (404).")
