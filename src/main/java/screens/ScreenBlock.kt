@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package screens
 
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +19,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
+import app.onu.ActionBarLambdas
+import app.onu.ComposeBlocks
+import app.onu.FormLambdas
+import app.onu.LaunchAction
+import app.onu.LaunchSyncAction
+import app.onu.ListLambdas
+import app.onu.OltModel
+import app.onu.OnuController
+import app.onu.OnuSearchViewModel
+import app.onu.PortListModel
+import app.onu.TabListContent
+import app.onu.ViewState
 import callbacks.StateCallback
 import components.ErrorView
 import components.LoadingView
@@ -45,7 +60,7 @@ class ScreenBlock(
      * model into callbackOrState and the scope into scopeOrCallback, matching the casts read in
      * branch 3.
      */
-    constructor(viewModel: TabsViewModel, scope: CoroutineScope, state: MutableState<*>) :
+    constructor(viewModel: OnuController, scope: CoroutineScope, state: MutableState<*>) :
         this(state, viewModel, scope, 3)
 
     /**
@@ -82,7 +97,7 @@ class ScreenBlock(
                         composer.updateRememberedValue(openMenu)
                     }
                     composer.endReplaceGroup()
-                    iconButton(openMenu as () -> Unit, null, false, null, MenuSingletons.icon, composer, 196614)
+                    iconButton(openMenu as () -> Unit, null, false, null, ListLambdas.listEntryB, composer, 196614)
                     // Reading expanded here makes the dropdown recompose when the menu callbacks
                     // flip it.
                     val isExpanded = expanded.value
@@ -97,7 +112,7 @@ class ScreenBlock(
                         isExpanded, dismissMenu as () -> Unit, null, 0L, null, null, null, 0L, 0f, 0f,
                         rememberContent(
                             1161513831,
-                            MenuContent(callbackOrState as MutableState<*>, 1, scopeOrCallback as MutableState<*>),
+                            ComposeBlocks(callbackOrState as MutableState<*>, 1, scopeOrCallback as MutableState<*>),
                             composer
                         ),
                         composer, 48
@@ -122,9 +137,9 @@ class ScreenBlock(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier.padding(paddingValue).fillMaxSize()
-                    val viewModel = stateHolder as DetailViewModel
+                    val viewModel = stateHolder as OltModel
                     val onSelect = callbackOrState as (Any?) -> Unit
-                    val scope = scopeOrCallback as CoroutineScope
+                    val scope = scopeOrCallback as e2.d_2
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -149,7 +164,7 @@ class ScreenBlock(
                     updater.set(materialized, ComposeUiNode.SetModifier)
                     // Reading the state inside composition subscribes this block to it, so a state
                     // change recomposes the content below.
-                    val state = viewModel.state.value
+                    val state = viewModel.status.value
                     // Idle and Loading are handled together in the else branch; only Error and
                     // Loaded reach this branch.
                     if (state !is StateIdle && state !is StateLoading) {
@@ -167,7 +182,7 @@ class ScreenBlock(
                             // instance changes, so it is never bound to a replaced scope or model.
                             // Otherwise the first instance is reused.
                             if (invalid || retry == Composer.Empty) {
-                                retry = RetryAction(scope, viewModel, 1)
+                                retry = LaunchSyncAction(scope, viewModel, 1)
                                 composer.updateRememberedValue(retry)
                             }
                             composer.endReplaceGroup()
@@ -184,7 +199,7 @@ class ScreenBlock(
                             }
                             composer.startReplaceGroup(1727879998)
                             // A Loaded state with no detail value renders nothing inside the box.
-                            val detail = viewModel.detail.value
+                            val detail = viewModel.details.value
                             if (detail != null) {
                                 OltDetails(detail, onSelect, composer, 0)
                             }
@@ -197,13 +212,13 @@ class ScreenBlock(
                         // below closes whichever one was opened. The next endReplaceGroup closes
                         // the outer group, so switching between spinner and detail swaps whole
                         // groups instead of reusing each other's slots.
-                        if (viewModel.detail.value == null) {
+                        if (viewModel.details.value == null) {
                             composer.startReplaceGroup(-359910254)
                             LoadingView(null, composer, 0, 1)
                         } else {
                             composer.startReplaceGroup(-359909627)
                             // Non-null because the check above just read the same state.
-                            val detail = viewModel.detail.value!!
+                            val detail = viewModel.details.value!!
                             OltDetails(detail, onSelect, composer, 0)
                         }
                         composer.endReplaceGroup()
@@ -225,7 +240,7 @@ class ScreenBlock(
                     // Padding comes from the enclosing scaffold content; the column then fills the
                     // remaining space.
                     val modifier = Modifier.padding(paddingValue).fillMaxSize()
-                    val viewModel = stateHolder as OltListViewModel
+                    val viewModel = stateHolder as PortListModel
                     val onSelect = callbackOrState as (Any?, Any?) -> Unit
                     val scope = scopeOrCallback as CoroutineScope
                     val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -259,12 +274,12 @@ class ScreenBlock(
                     composer.endReplaceGroup()
                     textField(
                         query, onQueryChange as (Any?) -> Unit, fieldModifier, false, null, null,
-                        OltSearchSingletons.label, null, null, null, null, true, 0, 0, null,
+                        FormLambdas.formEntryC, null, null, null, null, true, 0, 0, null,
                         null, composer, 12583296, 12582912, 8257400
                     )
                     // The search field is drawn before the state branches, so it stays visible
                     // during loading and error states.
-                    val state = viewModel.state.value
+                    val state = viewModel.loading.value
                     if (state !is StateIdle && state !is StateLoading) {
                         if (state is StateError) {
                             composer.startReplaceGroup(-624377047)
@@ -288,7 +303,7 @@ class ScreenBlock(
                                 throw NoWhenBranchMatchedException()
                             }
                             composer.startReplaceGroup(-624374030)
-                            OltList(viewModel.filteredItems(), onSelect, composer, 0)
+                            OltList(viewModel.filteredPorts, onSelect, composer, 0)
                             composer.endReplaceGroup()
                         }
                     } else {
@@ -296,12 +311,12 @@ class ScreenBlock(
                         composer.startReplaceGroup(-624381234)
                         // The spinner appears only while nothing has been loaded yet. On a reload
                         // the current list stays, still filtered by the query.
-                        if (viewModel.items.value.isEmpty()) {
+                        if (viewModel.ports.value.isEmpty()) {
                             composer.startReplaceGroup(-624380466)
                             LoadingView("Loading OLTs\u2026", composer, 6, 0)
                         } else {
                             composer.startReplaceGroup(-624379374)
-                            OltList(viewModel.filteredItems(), onSelect, composer, 0)
+                            OltList(viewModel.filteredPorts, onSelect, composer, 0)
                         }
                         composer.endReplaceGroup()
                         composer.endReplaceGroup()
@@ -324,8 +339,8 @@ class ScreenBlock(
                     val paddingModifier = Modifier.padding(paddingValue)
                     val fillModifier = Modifier.fillMaxSize()
                     val columnModifier = paddingModifier.then(fillModifier)
-                    val viewModel = callbackOrState as TabsViewModel
-                    val scope = scopeOrCallback as CoroutineScope
+                    val viewModel = callbackOrState as OnuController
+                    val scope = scopeOrCallback as e2.d_2
                     val tabState = stateHolder as MutableState<*>
                     val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
@@ -344,8 +359,8 @@ class ScreenBlock(
                     updater.set(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     updater.set(columnMaterialized, ComposeUiNode.SetModifier)
                     tabRow(
-                        viewModel.selectedTab(), null, 0L, 0L, null, null,
-                        rememberContent(-440801387, TabsContent(viewModel, 0), composer),
+                        viewModel.tab, null, 0L, 0L, null, null,
+                        rememberContent(-440801387, TabListContent(viewModel, 0), composer),
                         composer, 1572864
                     )
                     // A second node nested inside the column reuses the same factory and updater.
@@ -365,7 +380,7 @@ class ScreenBlock(
                     updater.set(boxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                     updater.set(boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     updater.set(boxMaterialized, ComposeUiNode.SetModifier)
-                    val state = viewModel.state.value
+                    val state = viewModel.result.value
                     // Unlike the list and detail screens, this screen shows the spinner for every
                     // Idle or Loading state and does not keep earlier tab content visible.
                     if (state !is StateLoading && state !is StateIdle) {
@@ -378,7 +393,7 @@ class ScreenBlock(
                             val invalid = composer.changedInstance(scope) or composer.changedInstance(viewModel)
                             var reload = composer.rememberedValue()
                             if (invalid || reload == empty) {
-                                reload = ReloadAction(scope, viewModel, 1)
+                                reload = LaunchAction(scope, viewModel, 1)
                                 composer.updateRememberedValue(reload)
                             }
                             composer.endReplaceGroup()
@@ -393,7 +408,7 @@ class ScreenBlock(
                             composer.startReplaceGroup(-172561834)
                             // Tabs 0 to 2 have their own content, and any other selected index
                             // falls through to the info tab.
-                            when (viewModel.selectedTab()) {
+                            when (viewModel.tab) {
                                 0 -> {
                                     composer.startReplaceGroup(-1252491187)
                                     composer.startReplaceGroup(-1252490598)
@@ -410,17 +425,17 @@ class ScreenBlock(
                                 }
                                 1 -> {
                                     composer.startReplaceGroup(-1252488907)
-                                    FirstListTab(viewModel.firstList.value, composer, 0)
+                                    FirstListTab(viewModel.pendingOnus, composer, 0)
                                     composer.endReplaceGroup()
                                 }
                                 2 -> {
                                     composer.startReplaceGroup(-1252487370)
-                                    SecondListTab(viewModel.secondList.value, composer, 0)
+                                    SecondListTab(viewModel.activeOnus, composer, 0)
                                     composer.endReplaceGroup()
                                 }
                                 else -> {
                                     composer.startReplaceGroup(-1252485702)
-                                    InfoTab(viewModel.info.value, composer, 0)
+                                    InfoTab(viewModel.status, composer, 0)
                                     composer.endReplaceGroup()
                                 }
                             }
@@ -448,7 +463,7 @@ class ScreenBlock(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier.padding(paddingValue).fillMaxSize()
-                    val viewModel = stateHolder as OnuListViewModel
+                    val viewModel = stateHolder as OnuSearchViewModel
                     val onSelect = callbackOrState as (Any?) -> Unit
                     val scope = scopeOrCallback as CoroutineScope
                     val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -480,12 +495,12 @@ class ScreenBlock(
                     composer.endReplaceGroup()
                     textField(
                         query, onQueryChange as (Any?) -> Unit, fieldModifier, false, null, null,
-                        OnuSearchSingletons.label, null, null, null, null, true, 0, 0, null,
+                        ActionBarLambdas.barEntryC, null, null, null, null, true, 0, 0, null,
                         null, composer, 12583296, 12582912, 8257400
                     )
-                    val state = viewModel.state.value
+                    val state = viewModel.loading.value
                     if (state !is StateIdle && state !is StateLoading) {
-                        if (state is StateError) {
+                        if (state is ViewState.Failed) {
                             composer.startReplaceGroup(-1323951096)
                             val message = state.message
                             composer.startReplaceGroup(-1323950414)
@@ -505,7 +520,7 @@ class ScreenBlock(
                                 throw NoWhenBranchMatchedException()
                             }
                             composer.startReplaceGroup(-1323948079)
-                            OnuList(viewModel.filteredItems(), onSelect, composer, 0)
+                            OnuList(viewModel.filterOnus(), onSelect, composer, 0)
                             composer.endReplaceGroup()
                         }
                     } else {
@@ -516,7 +531,7 @@ class ScreenBlock(
                             LoadingView("Loading ONUs\u2026", composer, 6, 0)
                         } else {
                             composer.startReplaceGroup(-1323953423)
-                            OnuList(viewModel.filteredItems(), onSelect, composer, 0)
+                            OnuList(viewModel.filterOnus(), onSelect, composer, 0)
                         }
                         composer.endReplaceGroup()
                         composer.endReplaceGroup()

@@ -11,6 +11,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,7 +24,7 @@ class ComposeBlocks(
     private val second: Any?,
     private val kind: Int,
     private val first: Any?,
-) {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * Builds the header (kind 3); note hosts goes to second and section to first, the reverse of
      * the parameter order here.
@@ -95,5 +96,12 @@ class ComposeBlocks(
             }
         }
 
+    }
+
+    /** The compiled shape (scope, composer, changed), for callers that hand this on as composable content. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val body: @Composable (Any) -> Unit = { this(it) }
+        uncheckedCast<(Any?, Composer, Int) -> Unit>(body)(scope, composer as Composer, changed as Int)
+        return Unit
     }
 }

@@ -2,7 +2,7 @@ package app.onu
 
 data class FailedResult(
     val message: String,
-) : OperationResult {
+) : OperationResult, TabPhase {
     /**
      * equals and hashCode compare only message.
      */

@@ -5,6 +5,7 @@ package app.onu
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,9 +20,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -38,6 +37,7 @@ import api.DeviceSession
 import api.OltDevice
 import api.RawPayload
 import kotlinx.serialization.json.Json
+import screens.ScreenBlock
 import ui.DetailLine
 import ui.StatusBadge
 
@@ -63,8 +63,8 @@ object OnuScreens {
     }
 
     /**
-     * The ONUs tab: top bar, search field and the ONUs [model] finds for it. The first show loads the
-     * list (StateCheckLambda: only while nothing was loaded yet); a failure offers a retry (TriggerLambda).
+     * The ONUs tab: top bar over ScreenBlock's ONU list (search field and the ONUs [model] finds for it).
+     * The first show loads the list (StateCheckLambda: only while nothing was loaded yet).
      */
     @JvmStatic
     @Composable
@@ -73,20 +73,7 @@ object OnuScreens {
         LaunchedEffect(model) { Z1.y_2.n(scope, null, StateCheckLambda(model, null), 3) }
         Column(Modifier.fillMaxSize()) {
             erased<@Composable () -> Unit>(ActionBarLambdas.barEntryB)()
-            OutlinedTextField(
-                value = model.query.value,
-                onValueChange = { model.query.value = it },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                label = erased(ActionBarLambdas.barEntryC),
-                singleLine = true,
-            )
-            val state = model.loading.value
-            when {
-                model.items.value.isNotEmpty() -> showItemList(model.filterOnus(), onOpen)
-                state is ViewState.Failed -> components.ErrorView(state.message) { Z1.y_2.n(scope, null, TriggerLambda(model, null), 3) }
-                state == ViewState.Done -> Unit
-                else -> components.LoadingView("Loading ONUs…")
-            }
+            lowered<@Composable (PaddingValues) -> Unit>(-2071923461, ScreenBlock(model, onOpen, scope, 4))(PaddingValues())
         }
     }
 
@@ -136,8 +123,8 @@ object OnuScreens {
     }
 
     /**
-     * The detail of ONU [id]: top bar with back ([onBack]) and the "Reset ONU" menu, the tabs and the
-     * current tab's content, the reset confirmation, the operation message and the firmware picker.
+     * The detail of ONU [id]: top bar with back ([onBack]) and the "Reset ONU" menu, ScreenBlock 3 (the
+     * tabs and the current tab's content), the reset confirmation, the operation message and the firmware picker.
      */
     @JvmStatic
     @Composable
@@ -158,10 +145,7 @@ object OnuScreens {
                 )
             },
         ) { padding ->
-            Column(Modifier.padding(padding).fillMaxSize()) {
-                TabRow(selectedTabIndex = controller.tab, tabs = lowered(-1406262412, remember(controller) { TabListContent(controller, 0) }))
-                showCpeTable(controller) { picking.value = true }
-            }
+            lowered<@Composable (PaddingValues) -> Unit>(-1406262412, ScreenBlock(controller, scope, picking))(padding)
         }
         if (confirmReset.value) {
             showConfirmDialog("ONU", id, { confirmReset.value = false; LaunchAction(scope, controller, 0).invoke() }, { confirmReset.value = false })

@@ -4,5 +4,5 @@ package app.onu
 sealed interface TabPhase {
     typealias Loading = LoadingMarker
     typealias Loaded = RequestSuccess
-    data class Failed(val message: String) : TabPhase
+    typealias Failed = FailedResult
 }

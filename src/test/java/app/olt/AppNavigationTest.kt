@@ -94,4 +94,39 @@ class AppNavigationTest {
         waitFor("Riverside Cabinet")
         rule.onNodeWithText("PON traffic").assertDoesNotExist()
     }
+
+    @Test
+    fun theSearchFieldsFilterTheLists() {
+        signIn()
+        tab("OLTs")
+        waitFor("Central Office A")
+        rule.onNode(hasSetTextAction() and hasText("OLT name or MAC")).performTextInput("riverside cabinet")
+        waitFor("Riverside Cabinet")
+        rule.onNodeWithText("Central Office A").assertDoesNotExist()
+        tab("ONUs")
+        waitFor("Smith Residence")
+        rule.onNode(hasSetTextAction() and hasText("Name, serial, or OLT")).performTextInput("ALPHa0000002")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Smith Residence")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun anOnuRowOpensItsTabbedDetail() {
+        signIn()
+        tab("ONUs")
+        waitFor("Smith Residence")
+        rule.onNodeWithText("Smith Residence").performClick()
+        waitFor("Firmware")
+        tab("Logs")
+        waitFor("DHCP lease renewed")
+        rule.onNodeWithText("Loss of signal").assertDoesNotExist()
+    }
+
+    @Test
+    fun theDashboardOptionsMenuTurnsOnTheRxScan() {
+        signIn()
+        rule.onNodeWithText("ONUs with abnormal Rx").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Options").performClick()
+        rule.onNodeWithText("Sections").performClick()
+        waitFor("ONUs with abnormal Rx")
+    }
 }

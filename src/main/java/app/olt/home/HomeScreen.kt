@@ -1,20 +1,24 @@
 package app.olt.home
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.olt.model.MainModel
 import app.olt.showContent
+import app.onu.ResetScreenParts
 import app.onu.StatsComposables
 
-/** The Dashboard tab; [onShowOnus] opens the abnormal-Rx ONUs, [onShowOlts] the laser-off OLTs. */
+/**
+ * The Dashboard tab: its top bar (ResetScreenParts mode 0, with the options menu over the Rx scan and
+ * auto-refresh flags) and the cards; [onShowOnus] opens the abnormal-Rx ONUs, [onShowOlts] the laser-off OLTs.
+ */
 object HomeScreen {
-    @OptIn(ExperimentalMaterial3Api::class)
     fun show(model: MainModel, onShowOnus: R1.c_2, onShowOlts: R1.c_2, composer: Composer, changed: Int) = showContent(composer, changed) {
+        val menu = remember { H.b0_2(mutableStateOf(false)) }
         Column {
-            TopAppBar(title = { Text("Dashboard") })
+            ResetScreenParts(menu, H.b0_2(model.rxScan), H.b0_2(model.autoRefresh)).invoke(H.p_2.of(currentComposer), 0)
             StatsComposables.Dashboard(model.dashboard, model.rxScan, model.autoRefresh, { onShowOnus.invoke(it) }, { onShowOlts.invoke(it) })
         }
     }

@@ -2,6 +2,14 @@
 package kotlinx.serialization.json.internal
 
 import androidx.compose.runtime.MutableState
+import app.onu.OnuSearchViewModel
+import app.onu.PortListModel
+import app.onu.TriggerLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The name ScreenBlock imports this group under. */
+typealias ScopeLaunchAction = E_2
 
 /**
  * An R8-merged group of the app's click lambdas (Function0), moved into this package by the shrinker;
@@ -10,8 +18,12 @@ import androidx.compose.runtime.MutableState
 class E_2(private val first: Any?, private val kind: Int, private val second: Any?) : R1.a_2 {
     override fun invoke(): Any? {
         when (kind) {
+            // OLT list retry: reload the list on the scope.
+            4 -> (first as CoroutineScope).launch { (second as PortListModel).loadPorts() }
             // FirmwareSection: the tapped firmware image becomes the selection.
             5 -> (second as MutableState<Any?>).value = first
+            // ONU list retry: TriggerLambda's unconditional reload.
+            6 -> Z1.y_2.n(first as CoroutineScope, null, TriggerLambda(second as OnuSearchViewModel, null), 3)
             // ConfigStatusContent: run the first action, then the second.
             7 -> { (first as R1.a_2).invoke(); (second as R1.a_2).invoke() }
         }
