@@ -84,7 +84,7 @@ class ApiLayerTest {
         val s = signedIn()
         val olt = runBlocking { s.onuService.fetchOnu("70:b3:d5:52:10:03") }
         assertEquals("Laser OFF", JsonHelpers.asStringOrNull(JsonHelpers.getField("Laser Shutdown", JsonHelpers.getField("OLT", olt.raw))))
-        assertEquals(2, olt.countAllStates())
+        assertEquals(3, olt.countAllStates())
         assertEquals(1, olt.countRegisteredStates())
         val onu = runBlocking { s.device.getOnu("ALPHa0000002") }
         assertEquals(-28.4, onu.getStat("ONU-PON", "RX Optical Level")!!, 0.001)

@@ -99,15 +99,17 @@ class StandInServer private constructor(requestedPort: Int) {
             oltConfigs[id] = (o["config"]?.jsonObject ?: JsonObject(emptyMap())).withId(id)
             onuLists[id] = ONU_STATUSES.associateWith { mutableListOf<String>() }.toMutableMap()
         }
-        fun addOnu(id: String, olt: String, status: String, state: JsonObject, config: JsonObject) {
+        fun addOnu(id: String, olt: String, statuses: List<String>, state: JsonObject, config: JsonObject) {
             val lists = onuLists[olt] ?: error("ONU $id: unknown OLT $olt")
-            (lists[status] ?: error("ONU $id: unknown status $status")) += id
+            for (status in statuses) (lists[status] ?: error("ONU $id: unknown status $status")) += id
             onuConfigs[id] = config.withId(id)
             onuStates[id] = followConfig(state.withId(id).set("OLT", value = JsonObject(mapOf("MAC Address" to JsonPrimitive(olt)))), onuConfigs.getValue(id))
         }
         for (o in root.getValue("onus").jsonArray.map { it.jsonObject }) {
             val id = o.str("id")
-            addOnu(id, o.str("olt"), o.str("status"), o.getValue("state").jsonObject, o.getValue("config").jsonObject)
+            // "status" is one status, or a list: an OLT may list an ONU under more than one.
+            val statuses = (o.getValue("status") as? JsonArray)?.map { it.jsonPrimitive.content } ?: listOf(o.str("status"))
+            addOnu(id, o.str("olt"), statuses, o.getValue("state").jsonObject, o.getValue("config").jsonObject)
             cpe[id] = o["cpe"]?.jsonArray ?: JsonArray(emptyList())
             logs[id] = o["logs"]?.jsonArray.orEmpty().mapIndexed { i, e ->
                 val entry = e.jsonObject
@@ -124,7 +126,7 @@ class StandInServer private constructor(requestedPort: Int) {
             var config = f.getValue("config").jsonObject
             if (n % f.getValue("nameEvery").jsonPrimitive.int == 0) config = config.set("ONU", "Name", value = JsonPrimitive("ONU-$n"))
             val state = template.set("STATS", "ONU-PON", "RX Optical Level", value = JsonPrimitive(rx - (n % 8) * 0.5))
-            addOnu(id, olts[n % olts.size], "Registered", state, config)
+            addOnu(id, olts[n % olts.size], listOf("Registered"), state, config)
             cpe[id] = JsonArray(emptyList())
             logs[id] = emptyList()
         }

@@ -2,63 +2,18 @@ package app.olt
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.ViewModelProvider
-import kotlinx.coroutines.Dispatchers
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
-/** The app as MainActivity starts it, against the stand-in server. */
+/** The app as MainActivity starts it, against the stand-in server: setup, sign-in and navigation. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class AppNavigationTest {
-    /** The default view-model factory keeps the first test's Application; each test needs its own. */
-    @get:Rule(order = 0)
-    val freshFactory = object : ExternalResource() {
-        override fun before() {
-            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        }
-    }
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>(Dispatchers.Main)
-
-    private val server = StandInServer.start()
-
-    @After
-    fun stop() = server.stop()
-
-    private fun waitFor(text: String) = rule.waitUntil(10_000) {
-        rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun tab(label: String) = rule.onNode(isSelectable() and hasText(label)).performClick()
-
-    private fun saveServer() {
-        rule.onNode(hasSetTextAction() and hasText("https://", substring = true)).performTextReplacement(server.baseUrl)
-        rule.onNodeWithContentDescription("Save").performClick()
-        waitFor("Remember me")
-    }
-
-    private fun signIn() {
-        saveServer()
-        rule.onNode(hasSetTextAction() and hasText("Email")).performTextInput(StandInServer.EMAIL)
-        rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput(StandInServer.PASSWORD)
-        rule.onNodeWithText("Sign in").performClick()
-        waitFor("Controllers")
-    }
-
+class AppNavigationTest : AppTest() {
     @Test
     fun firstStartShowsTheConnectionSetup() {
         rule.onNodeWithText("Set up connection").assertExists()
