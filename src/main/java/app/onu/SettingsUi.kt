@@ -43,7 +43,7 @@ object SettingsUi {
     /**
      * The settings form: server URL, database ID, "Test connection" and its result. With [connecting]
      * it is the first-run setup ("Set up connection", no way back); otherwise it is the Settings tab,
-     * whose Cancel and Save (after storing) call [onDone] and which offers "Sign out".
+     * whose Cancel and Save (after storing) call [onDone] and which offers "Sign out" while signed in.
      */
     @JvmStatic
     @Composable
@@ -87,7 +87,7 @@ object SettingsUi {
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }
-                if (!connecting) {
+                if (!connecting && repository.signedIn.value) {
                     Spacer(Modifier.height(16.dp))
                     TextButton({ scope.launch { ServicePollJob(repository).run() } }, content = uncheckedCast(ComposableBlocks.blockE))
                 }
