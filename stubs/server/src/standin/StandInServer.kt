@@ -191,6 +191,9 @@ class StandInServer private constructor(requestedPort: Int) {
         synchronized(lock) { failures += Triple(pathSuffix, status, body) }
     }
 
+    /** For tests only: how many sessions are signed in. */
+    val sessionCount: Int get() = sessions.size
+
     private fun handle(c: Call) {
         val (status, body) = try {
             synchronized(lock) { answer(c) }

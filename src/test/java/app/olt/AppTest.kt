@@ -3,6 +3,7 @@ package app.olt
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -51,7 +52,7 @@ abstract class AppTest {
     fun signInHere(password: String = StandInServer.PASSWORD, remember: Boolean = false) {
         rule.onNode(hasSetTextAction() and hasText("Email")).performTextReplacement(StandInServer.EMAIL)
         rule.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)
-        if (remember) rule.onNodeWithText("Remember me").performClick()
+        if (remember) rule.onNode(isToggleable()).performClick()
         rule.onNodeWithText("Sign in").performClick()
         if (password == StandInServer.PASSWORD) waitFor("Controllers")
     }
