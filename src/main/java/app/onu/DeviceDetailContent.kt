@@ -79,11 +79,11 @@ internal class DeviceDetailContent(
                 for (pair in sections) {
                     item(content = StatusSection(pair.first, pair.second))
 
-                    // Each item is its own key, and every section shares one list. The same item
-                    // appearing twice, under any status, produces a duplicate key.
+                    // Every section shares one list, so each item is keyed by its section and
+                    // itself: the same item may appear under two statuses.
                     items(
                         pair.second.size,
-                        key = { idx -> pair.second[idx] },
+                        key = { idx -> pair.first to pair.second[idx] },
                         itemContent = ComposeBlocks(pair.second, content, 1),
                     )
                 }
