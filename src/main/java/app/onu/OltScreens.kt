@@ -2,14 +2,12 @@ package app.onu
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -54,10 +52,11 @@ internal fun OltDetailScreen(model: OltModel, title: String, onBack: () -> Unit,
             title = { Text(title) },
             navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
             actions = {
-                IconButton(onClick = { menu.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "Actions") }
+                IconButton(onClick = { menu.value = true }, content = uncheckedCast(FormLambdas.formEntryD))
                 DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
                     DropdownMenuItem(
-                        text = { Text("Reset OLT", color = MaterialTheme.colorScheme.error) },
+                        text = uncheckedCast(FormLambdas.formEntryE),
+                        leadingIcon = uncheckedCast(FormLambdas.formEntryF),
                         enabled = !model.resetting.value,
                         onClick = { menu.value = false; confirm.value = true },
                     )
@@ -72,8 +71,8 @@ internal fun OltDetailScreen(model: OltModel, title: String, onBack: () -> Unit,
     model.message.value?.let { message ->
         AlertDialog(
             onDismissRequest = { ClearErrorAction(model, 0).invoke() },
-            confirmButton = { TextButton(onClick = { ClearErrorAction(model, 1).invoke() }) { Text("OK") } },
-            title = { Text("Operation") },
+            confirmButton = { TextButton(onClick = { ClearErrorAction(model, 1).invoke() }, content = uncheckedCast(ActionBarLambdas.barEntryH)) },
+            title = uncheckedCast(FormLambdas.formEntryG),
             text = { Text(message) },
         )
     }
