@@ -191,6 +191,11 @@ class StandInServer private constructor(requestedPort: Int) {
         synchronized(lock) { failures += Triple(pathSuffix, status, body) }
     }
 
+    /** For tests only: sets the value at [path] in OLT [id]'s state, as the network would change it. */
+    fun setOltState(id: String, vararg path: String, value: JsonElement) {
+        synchronized(lock) { oltStates[id] = oltStates.getValue(id).set(*path, value = value) }
+    }
+
     private fun handle(c: Call) {
         val (status, body) = try {
             synchronized(lock) { answer(c) }

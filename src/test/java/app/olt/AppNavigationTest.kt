@@ -1,14 +1,19 @@
 package app.olt
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.TextLayoutResult
+import app.onu.AppTheme
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The app as MainActivity starts it, against the stand-in server: setup, sign-in and navigation. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -17,6 +22,14 @@ class AppNavigationTest : AppTest() {
     @Test
     fun firstStartShowsTheConnectionSetup() {
         rule.onNodeWithText("Set up connection").assertExists()
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun theNightModeGivesTheDarkColours() {
+        val layouts = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText("Set up connection").fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertEquals(AppTheme.DarkColors.real.onSurface, layouts.single().layoutInput.style.color)
     }
 
     @Test
@@ -45,7 +58,7 @@ class AppNavigationTest : AppTest() {
         waitFor("Central Office A")
         rule.onNodeWithText("Central Office A").performClick()
         waitFor("PON traffic")
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        back()
         waitFor("Riverside Cabinet")
         rule.onNodeWithText("PON traffic").assertDoesNotExist()
     }

@@ -41,6 +41,11 @@ abstract class AppTest {
 
     fun tab(label: String) = rule.onNode(isSelectable() and hasText(label)).performClick()
 
+    fun back() {
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+    }
+
     fun saveServer(url: String = server.baseUrl) {
         rule.onNode(hasSetTextAction() and hasText("https://", substring = true)).performTextReplacement(url)
         rule.onNodeWithContentDescription("Save").performClick()
