@@ -113,6 +113,7 @@ class ApiClient(
         method: String,
         endpoint: Endpoint,
         payload: JsonElement,
+        expectOneItem: Boolean = false,
         wrapInData: Boolean = true
     ): JsonElement {
         // With wrapping, a payload {"x":1} is sent as {"data":{"x":1}}.
@@ -122,6 +123,8 @@ class ApiClient(
             payload
         }
         val response = execute(method, endpoint, ApiQuery.DEFAULT, body = body.toString())
+        // With expectOneItem, `data` must be an array of exactly one item, and that item is returned.
+        if (expectOneItem) return JsonHelpers.asArray(extractData(response))?.singleOrNull() ?: throw ApiException.Decoding("expected one item in the response")
         return extractData(response)
     }
 

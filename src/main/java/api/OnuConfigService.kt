@@ -138,7 +138,7 @@ class OnuConfigService(val client: ApiClient) {
             for ((key, value) in root) put(key, value)
             put("ONU", newOnu)
         }
-        client.send("PUT", OnuConfig(name), newRoot)
+        client.send("PUT", OnuConfig(name), newRoot, expectOneItem = true)
         return targetBank
     }
 }

@@ -25,7 +25,7 @@ public final class ResetAndLaunchAction implements R1.a_2 {
         // launched with the controller and compatibility value.
         this.loading.setValue(null);
         this.onStart.invoke();
-        Z1.y_2.n(this.scope, null, new FirmwareFetchCoroutine(this.state, this.value, null), 3);
+        Z1.y_2.n(this.scope, null, new FirmwareJob(this.state, this.value, null), 3);
         return F1.A_2.a;
     }
 }
