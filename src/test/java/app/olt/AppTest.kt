@@ -11,7 +11,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
+import api.DeviceSession
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import no.solladex.mcms.core.ApiConfiguration
 import org.junit.After
 import org.junit.Rule
 import org.junit.rules.ExternalResource
@@ -35,6 +38,11 @@ abstract class AppTest {
 
     @After
     fun stop() = server.stop()
+
+    /** The stand-in's state, read through the app's api classes in a session of their own. */
+    val api by lazy {
+        DeviceSession(ApiConfiguration(baseUrl = server.baseUrl)).also { runBlocking { it.service.signIn(StandInServer.EMAIL, StandInServer.PASSWORD) } }
+    }
 
     fun waitFor(text: String) = rule.waitUntil(10_000) {
         rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()

@@ -9,15 +9,12 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import api.DeviceSession
 import api.JsonHelpers
 import kotlinx.coroutines.runBlocking
-import no.solladex.mcms.core.ApiConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 /** The OLT list, the OLT detail and the OLT reset, through MainActivity against the stand-in. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
@@ -36,12 +33,7 @@ class OltJobsTest : AppTest() {
     /** Scrolls the OLT detail to [text]; fails if it has none. */
     private fun scrollTo(text: String) = rule.onNode(hasScrollAction()).performScrollToNode(hasText(text))
 
-    /** The stand-in's reset count of OLT [id], read by a session of its own. */
-    private fun resetCount(id: String): Int? = runBlocking {
-        val session = DeviceSession(ApiConfiguration(baseUrl = server.baseUrl))
-        session.service.signIn(StandInServer.EMAIL, StandInServer.PASSWORD)
-        JsonHelpers.asInt(JsonHelpers.getField("Reset Count", session.onuService.fetchOnu(id).raw))
-    }
+    private fun resetCount(id: String) = runBlocking { JsonHelpers.asInt(JsonHelpers.getField("Reset Count", api.onuService.fetchOnu(id).raw)) }
 
     @Test
     fun oltRowsCountTheirOnusWithABadge() {

@@ -12,27 +12,19 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import api.DeviceSession
 import api.JsonHelpers
 import kotlinx.coroutines.runBlocking
-import no.solladex.mcms.core.ApiConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.StandInServer
 
 /** The ONU detail's jobs (J26-J32) through MainActivity against the stand-in; tall enough for the firmware picker's four rows. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
 class OnuDetailJobsTest : AppTest() {
-    /** The stand-in's state, read through the app's api classes in a session of their own. */
-    private val api by lazy {
-        DeviceSession(ApiConfiguration(baseUrl = server.baseUrl)).also { runBlocking { it.service.signIn(StandInServer.EMAIL, StandInServer.PASSWORD) } }
-    }
-
     private fun resetCount(id: String) = runBlocking { JsonHelpers.asInt(JsonHelpers.getField("Reset Count", api.device.getOnu(id).raw)) }
 
     private fun onuConfig(id: String) = runBlocking { JsonHelpers.getField("ONU", api.device.getConfig(id).raw).toString() }

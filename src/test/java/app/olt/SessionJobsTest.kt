@@ -77,7 +77,7 @@ class SessionJobsTest : AppTest() {
         rule.onNodeWithContentDescription("Settings").performClick()
         waitFor("Server URL (HTTPS)")
         rule.onNodeWithText("Sign out").assertDoesNotExist()
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        back()
         for (remember in listOf(false, true)) {
             signInHere(remember = remember)
             assertEquals(1, server.sessionCount)
