@@ -55,8 +55,11 @@ abstract class AppTest {
         rule.waitForIdle()
     }
 
-    fun saveServer(url: String = server.baseUrl) {
+    fun enterUrl(url: String) =
         rule.onNode(hasSetTextAction() and hasText("https://", substring = true)).performTextReplacement(url)
+
+    fun saveServer() {
+        enterUrl(server.baseUrl)
         rule.onNodeWithContentDescription("Save").performClick()
         waitFor("Remember me")
     }

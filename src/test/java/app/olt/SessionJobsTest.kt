@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
@@ -24,9 +23,6 @@ import java.net.ServerSocket
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest : AppTest() {
-    private fun enterUrl(url: String) =
-        rule.onNode(hasSetTextAction() and hasText("https://", substring = true)).performTextReplacement(url)
-
     private fun emailField() = rule.onNode(hasSetTextAction() and hasText("Email"))
 
     private fun savedConfig() = rule.activity.getSharedPreferences("mcms.app", Context.MODE_PRIVATE).getString("config", null)
