@@ -90,8 +90,9 @@ class LoginScreenLambda(
             val passwordValue = password.value as String
             val transformation = G0.t_2()
             composer.S(962435447)
+            val passwordChanged = composer.f(password)
             var passwordSetter = composer.I()
-            if (passwordSetter === empty) {
+            if (passwordChanged || passwordSetter === empty) {
                 passwordSetter = StateSetter(password, 6)
                 composer.c0(passwordSetter)
             }
@@ -162,7 +163,8 @@ class LoginScreenLambda(
             // The cached action is rebuilt only when one of these inputs changes. Any new state
             // captured by SubmitLoginAction must be added here as well.
             val submitChanged =
-                composer.h(form) or composer.h(repository) or composer.f(username) or composer.f(remember)
+                composer.h(form) or composer.h(repository) or composer.f(username) or composer.f(remember) or
+                    composer.f(password) or composer.f(request)
             var submit = composer.I()
             if (submitChanged || submit === empty) {
                 val action = SubmitLoginAction(form, request, repository, username, password, remember)
