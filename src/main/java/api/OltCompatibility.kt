@@ -18,11 +18,11 @@ class OltCompatibility(val raw: JsonElement) {
     fun isCompatible(manufacturer: String?, model: String?): Boolean {
         if (manufacturer == null || model == null) return false
         val compatManufacturer = asStringOrNull(getField("Compatible Manufacturer", getField("metadata", raw)))
-        // Manufacturer matches ignoring case, but the model test is a case-sensitive substring
-        // match, so device model "X1" matches a listed "X10".
+        // Manufacturer matches ignoring case; the model must equal a listed one exactly, so device
+        // model "X1" does not match a listed "X10".
         if (compatManufacturer == null || !compatManufacturer.equals(manufacturer, ignoreCase = true)) return false
         if (getCompatibleModels().isEmpty()) return false
-        return getCompatibleModels().any { it.contains(model) }
+        return getCompatibleModels().any { it == model }
     }
 }
 

@@ -49,6 +49,7 @@ class ApiRulesTest {
             """{"metadata":{"Version":"2.1","Compatible Manufacturer":"Lumora","Compatible Model":["LX-1000"]}}"""))
         assertEquals("2.1", image.version)
         assertTrue(image.isCompatible("lumora", "LX-1000"))
+        assertFalse(image.isCompatible("Lumora", "LX-100"))
         assertFalse(image.isCompatible("Veridian", "LX-1000"))
         assertFalse(image.isCompatible("Lumora", null))
     }
