@@ -76,14 +76,15 @@ internal class DeviceDetailContent(
                     }
                     .sortedBy { it.first.ordinal }
 
-                for (pair in sections) {
+                for ((section, pair) in sections.withIndex()) {
                     item(content = StatusSection(pair.first, pair.second))
 
-                    // Every section shares one list, so each item is keyed by its section and
-                    // itself: the same item may appear under two statuses.
+                    // Every section shares one list, so each item is keyed by its section's place
+                    // and itself: the same item may appear under two statuses, and two names that
+                    // are no known status both read as Unknown.
                     items(
                         pair.second.size,
-                        key = { idx -> pair.first to pair.second[idx] },
+                        key = { idx -> section to pair.second[idx] },
                         itemContent = ComposeBlocks(pair.second, content, 1),
                     )
                 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import api.JsonHelpers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +92,14 @@ class OltJobsTest : AppTest() {
     fun anOltListingOneOnuUnderTwoStatusesShowsItUnderBoth() {
         openOlt("70:b3:d5:52:10:03")
         scrollTo("Deregistered")
+        rule.waitUntil(10_000) { count("ALPHa0000008") == 2 }
+    }
+
+    @Test
+    fun anOnuUnderTwoUnknownStatusesShowsUnderBoth() {
+        server.setOltState("70:b3:d5:52:10:03", "ONU States", value = Json.parseToJsonElement("""{"Foo":["ALPHa0000008"],"Bar":["ALPHa0000008"]}"""))
+        openOlt("70:b3:d5:52:10:03")
+        scrollTo("Unknown")
         rule.waitUntil(10_000) { count("ALPHa0000008") == 2 }
     }
 }
