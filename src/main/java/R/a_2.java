@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Merged app key lambdas for LazyListScope.items (index → key), picked by kind: 2 keys a log entry by its
- * time (ItemListContent mode 0); 4 keys a CPE entry by its position, as CPE entries carry no id.
+ * time and position, as two entries may share a time (ItemListContent mode 0); 4 keys a CPE entry by its
+ * position, as CPE entries carry no id.
  */
 @SuppressWarnings("rawtypes")
 public final class a_2 implements R1.c_2 {
@@ -20,7 +21,7 @@ public final class a_2 implements R1.c_2 {
   public Object b(Object index) {
     int i = ((Number) index).intValue();
     switch (kind) {
-      case 2: return ((api.LogEntry) items.get(i)).getTimestamp();
+      case 2: return new kotlin.Pair<>(((api.LogEntry) items.get(i)).getTimestamp(), i);
       default: return i;
     }
   }

@@ -15,18 +15,18 @@ internal class LogListContent(
     override fun invoke(scope: LazyListScope) {
         when (kind) {
             0 -> with(scope) {
-                // Timestamps are used as lazy-list keys, so no two entries may share one, or the
-                // list fails at layout.
+                // Each entry is keyed by its timestamp and its place, as two entries may share a
+                // timestamp.
                 items(
                     items.size,
-                    key = { idx -> items[idx].timestamp },
+                    key = { idx -> items[idx].timestamp to idx },
                     itemContent = LogEntryRenderer(1, items),
                 )
             }
             else -> with(scope) {
                 items(
                     items.size,
-                    key = { idx -> items[idx].timestamp },
+                    key = { idx -> items[idx].timestamp to idx },
                     itemContent = LogEntryRenderer(0, items),
                 )
             }

@@ -55,6 +55,14 @@ class OnuDetailJobsTest : AppTest() {
     }
 
     @Test
+    fun logsShowTwoEntriesOfTheSameTime() {
+        open("Harbor Cafe")
+        tab("Logs")
+        waitFor("Low received optical power")
+        rule.onNodeWithText("Optical power alarm raised").assertExists()
+    }
+
+    @Test
     fun resetOnuNeedsTheBoxThenReportsAndDismisses() {
         open("Harbor Cafe")
         fun requestReset() {
