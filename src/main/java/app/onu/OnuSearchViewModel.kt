@@ -36,8 +36,8 @@ class OnuSearchViewModel(private val repository: DeviceSession) {
             val onus = repository.configService.listOnus()
             // A failed status or name lookup leaves those fields null but still shows the list.
             // Only a failed listOnus marks the load as failed.
-            val statuses = runCatching { repository.onuRepository.getOnuStatuses() }.getOrDefault(emptyMap())
-            val names = runCatching { repository.configService.getOnuNames() }.getOrDefault(emptyMap())
+            val statuses = runCatching { repository.onuRepository.getOnuStatuses() }.getOrElse { if (it is CancellationException) throw it else emptyMap() }
+            val names = runCatching { repository.configService.getOnuNames() }.getOrElse { if (it is CancellationException) throw it else emptyMap() }
 
             onus.forEach { onu ->
                 onu.status = statuses[onu.id]

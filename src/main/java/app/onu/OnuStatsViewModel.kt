@@ -56,10 +56,10 @@ class OnuStatsViewModel(private val repository: DeviceSession) {
             }
 
             // If the alarm fetch fails, the alarm count is 0 rather than failing the refresh.
-            val alarms = runCatching { repository.alarmSource.fetchAlarms() }.getOrDefault(emptyList())
+            val alarms = runCatching { repository.alarmSource.fetchAlarms() }.getOrElse { if (it is CancellationException) throw it else emptyList() }
 
             val onuDocs = runCatching { repository.configService.queryOnuDocs(ApiQuery.DEFAULT) }
-                .getOrDefault(emptyList())
+                .getOrElse { if (it is CancellationException) throw it else emptyList() }
 
             val paddedOnus = onuDocs.flatten().sortedWith(OnuOrdering)
 

@@ -30,7 +30,7 @@ internal class PortListModel(private val api: DeviceSession) {
         try {
             val list = api.onuService.fetchOnus()
             // Names are optional: a failed names query leaves the port list without names.
-            val names = runCatching { api.onuService.getOnuNames() }.getOrDefault(emptyMap())
+            val names = runCatching { api.onuService.getOnuNames() }.getOrElse { if (it is CancellationException) throw it else emptyMap() }
             list.forEach { o -> o.nameField = names[o.id] }
             val sorted = list.sortedWith { a, b -> a.id.compareTo(b.id) }
             // Checked after both fetches, so a superseded load never replaces the list.
