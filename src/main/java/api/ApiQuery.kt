@@ -63,6 +63,6 @@ data class ApiQuery(
         /**
          * Always formats in UTC with US-locale digits, whatever the device's time zone.
          */
-        val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val DATE_FORMAT: SimpleDateFormat get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
     }
 }
