@@ -8,7 +8,7 @@ import java.util.List;
  * position, as CPE entries carry no id.
  */
 @SuppressWarnings("rawtypes")
-public final class a_2 implements R1.c_2 {
+public final class a_2 implements kotlin.jvm.functions.Function1 {
   public final int kind;
   public final List items;
 
@@ -18,7 +18,7 @@ public final class a_2 implements R1.c_2 {
   }
 
   @Override
-  public Object b(Object index) {
+  public Object invoke(Object index) {
     int i = ((Number) index).intValue();
     switch (kind) {
       case 2: return new kotlin.Pair<>(((api.LogEntry) items.get(i)).getTimestamp(), i);

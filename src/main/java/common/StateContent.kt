@@ -14,7 +14,7 @@ import app.onu.LoadingMarker
  * "Sign in" (kind 1) or "Test connection" (other kinds). The same bodies as app.olt.ui.ScreenContent2
  * kinds 1 and 2.
  */
-class StateContent(private val state: H.b0_2<Any?>, private val kind: Int) : R1.f_2 {
+class StateContent(private val state: H.b0_2<Any?>, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     private val content: @Composable RowScope.() -> Unit = {
         if (state.value == LoadingMarker) {
             CircularProgressIndicator(Modifier.size(if (kind == 1) 20.dp else 18.dp), strokeWidth = 2.dp)

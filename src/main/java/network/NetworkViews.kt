@@ -22,7 +22,7 @@ import app.onu.SectionListContent
 object NetworkViews {
     /** The Dashboard's cards (SectionListContent kind 0) in a lazy column. */
     @JvmStatic @Composable
-    fun NetworkOverview(state: NetworkViewModel, onShowOnus: R1.c_2, onShowOlts: R1.c_2) {
+    fun NetworkOverview(state: NetworkViewModel, onShowOnus: Function1<Any?, Any?>, onShowOlts: Function1<Any?, Any?>) {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
             SectionListContent(state, onShowOnus, onShowOlts, 0)(this)
         }

@@ -11,7 +11,7 @@ object RateFormatter {
     /** The OLTs tab for [session]; a row hands (id, name) to [onSelect]. */
     @JvmStatic
     @Composable
-    fun rateRow(session: DeviceSession, onSelect: R1.e_2) {
+    fun rateRow(session: DeviceSession, onSelect: Function2<Any?, Any?, Any?>) {
         app.onu.OltListScreen(remember(session) { app.onu.PortListModel(session) }, onSelect)
     }
 
@@ -25,7 +25,7 @@ object RateFormatter {
     /** OLT rows for [olts]; a row hands (id, name) to [onSelect]. */
     @JvmStatic
     @Composable
-    fun rateList(olts: List<*>, onSelect: R1.e_2) {
+    fun rateList(olts: List<*>, onSelect: Function2<Any?, Any?, Any?>) {
         app.onu.ComposeBlocks(olts, 2, { id: Any?, name: Any? -> onSelect.invoke(id, name) })(androidx.compose.foundation.layout.PaddingValues())
     }
 }

@@ -47,7 +47,7 @@ object ListComposables {
     /** A back button over the OLT rows of [olts]; a row hands (id, name) to [onSelect]. */
     @JvmStatic
     @Composable
-    fun suspendList(olts: List<*>, onBack: () -> Any?, onSelect: R1.e_2) {
+    fun suspendList(olts: List<*>, onBack: () -> Any?, onSelect: Function2<Any?, Any?, Any?>) {
         Column {
             BackButton(onBack)
             app.cards.RateFormatter.rateList(olts, onSelect)
@@ -57,7 +57,7 @@ object ListComposables {
     /** The Dashboard of [session] (Rx scan and auto-refresh off); its Health rows hand their lists to the callbacks. */
     @JvmStatic
     @Composable
-    fun deviceRow(session: DeviceSession, onShowOnus: R1.c_2, onShowOlts: R1.c_2) {
+    fun deviceRow(session: DeviceSession, onShowOnus: Function1<Any?, Any?>, onShowOlts: Function1<Any?, Any?>) {
         val model = remember(session) { OnuStatsViewModel(session) }
         val off = remember { mutableStateOf(false) }
         StatsComposables.Dashboard(model, off, off, { onShowOnus.invoke(it) }, { onShowOlts.invoke(it) })
@@ -66,7 +66,7 @@ object ListComposables {
     /** The Dashboard cards of [model]; its Health rows hand their lists to the callbacks. */
     @JvmStatic
     @Composable
-    fun onuRow(model: OnuStatsViewModel, onShowOnus: R1.c_2, onShowOlts: R1.c_2) {
+    fun onuRow(model: OnuStatsViewModel, onShowOnus: Function1<Any?, Any?>, onShowOlts: Function1<Any?, Any?>) {
         NetworkViews.NetworkOverview(remember(model) { NetworkViewModel(model) }, onShowOnus, onShowOlts)
     }
 

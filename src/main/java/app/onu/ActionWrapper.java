@@ -12,7 +12,7 @@ import java.util.List;
  * list, 5 open-ONU panel, 6 labeled value, any other the item list. first and second are cast per
  * kind only in invoke.
  */
-public final class ActionWrapper implements R1.e_2 {
+public final class ActionWrapper implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -30,7 +30,7 @@ public final class ActionWrapper implements R1.e_2 {
      * Always kind 1, with the callback in second and the composable in first, matching the casts
      * in case 1.
      */
-    public ActionWrapper(R1.a_2 retainedCallback, P.a_2 composableFunction, int i) {
+    public ActionWrapper(kotlin.jvm.functions.Function0 retainedCallback, P.a_2 composableFunction, int i) {
         this.kind = 1;
         this.second = retainedCallback;
         this.first = composableFunction;
@@ -42,10 +42,10 @@ public final class ActionWrapper implements R1.e_2 {
             case 0:
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).getClass();
-                SettingsUi.showSettingsScreen((SessionRepository) this.first, (R1.a_2) this.second, composer, H.d_2.Q(49));
+                SettingsUi.showSettingsScreen((SessionRepository) this.first, (kotlin.jvm.functions.Function0) this.second, composer, H.d_2.Q(49));
                 break;
             case 1:
-                R1.a_2 retainedCallback = (R1.a_2) this.second;
+                kotlin.jvm.functions.Function0 retainedCallback = (kotlin.jvm.functions.Function0) this.second;
                 P.a_2 composableFunction = (P.a_2) this.first;
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -53,28 +53,28 @@ public final class ActionWrapper implements R1.e_2 {
                 break;
             case 2:
                 DeviceSession deviceSession = (DeviceSession) this.first;
-                R1.e_2 suspendBlock = (R1.e_2) this.second;
+                kotlin.jvm.functions.Function2 suspendBlock = (kotlin.jvm.functions.Function2) this.second;
                 H.p_2 composer3 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 RateFormatter.rateRow(deviceSession, suspendBlock, composer3, H.d_2.Q(1));
                 break;
             case 3:
                 Onu onu = (Onu) this.first;
-                R1.c_2 clickCallback = (R1.c_2) this.second;
+                kotlin.jvm.functions.Function1 clickCallback = (kotlin.jvm.functions.Function1) this.second;
                 H.p_2 composer4 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 RateFormatter.onuCard(onu, clickCallback, composer4, H.d_2.Q(1));
                 break;
             case 4:
                 List list = (List) this.first;
-                R1.e_2 suspendBlock2 = (R1.e_2) this.second;
+                kotlin.jvm.functions.Function2 suspendBlock2 = (kotlin.jvm.functions.Function2) this.second;
                 H.p_2 composer5 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 RateFormatter.rateList(list, suspendBlock2, composer5, H.d_2.Q(1));
                 break;
             case 5:
                 DeviceSession deviceSession2 = (DeviceSession) this.first;
-                R1.c_2 clickCallback2 = (R1.c_2) this.second;
+                kotlin.jvm.functions.Function1 clickCallback2 = (kotlin.jvm.functions.Function1) this.second;
                 H.p_2 composer6 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 OnuScreens.showOpenOnuPanel(deviceSession2, clickCallback2, composer6, H.d_2.Q(1));
@@ -88,12 +88,12 @@ public final class ActionWrapper implements R1.e_2 {
                 break;
             default:
                 List list2 = (List) this.first;
-                R1.c_2 clickCallback3 = (R1.c_2) this.second;
+                kotlin.jvm.functions.Function1 clickCallback3 = (kotlin.jvm.functions.Function1) this.second;
                 H.p_2 composer8 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 OnuScreens.showItemList(list2, clickCallback3, composer8, H.d_2.Q(1));
                 break;
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.onu;
 
 import app.common.ListComposables;
 
-public final class ApiCallAction implements R1.e_2 {
-    public final R1.a_2 action;
+public final class ApiCallAction implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 action;
     public final String token;
     public final String url;
     public final int timeout;
@@ -12,7 +12,7 @@ public final class ApiCallAction implements R1.e_2 {
      * The trailing int is not stored; only url, token, timeout and onAction reach stringRow, in
      * that order.
      */
-    public ApiCallAction(String url, String token, int timeout, R1.a_2 onAction, int i) {
+    public ApiCallAction(String url, String token, int timeout, kotlin.jvm.functions.Function0 onAction, int i) {
         this.url = url;
         this.token = token;
         this.timeout = timeout;
@@ -25,6 +25,6 @@ public final class ApiCallAction implements R1.e_2 {
         ((Integer) obj2).getClass();
         int key = H.d_2.Q(55);
         ListComposables.stringRow(this.url, this.token, this.timeout, this.action, composer, key);
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.onu
 
 /** A button label (RowScope content): [LabelContent]'s text, emitted on every run. */
-class ButtonTextContent(private val text: String, private val kind: Int) : R1.f_2 {
+class ButtonTextContent(private val text: String, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = LabelContent(text, kind).invoke(H.p_2.of(p2), 0)
 }

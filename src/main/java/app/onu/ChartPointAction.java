@@ -1,6 +1,6 @@
 package app.onu;
 
-public final class ChartPointAction implements R1.e_2 {
+public final class ChartPointAction implements kotlin.jvm.functions.Function2 {
     public final int $flags;
     public final String label;
     public final double maxX;
@@ -21,6 +21,6 @@ public final class ChartPointAction implements R1.e_2 {
         ((Integer) obj2).getClass();
         // The lowest bit of $flags is always set before Q: 6 becomes 7, while 7 stays 7.
         OnuScreens.showSignalLevel(this.label, this.value, this.minX, this.maxX, composer, H.d_2.Q(this.$flags | 1));
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.onu;
 
-public final class ClearErrorAction implements R1.a_2 {
+public final class ClearErrorAction implements kotlin.jvm.functions.Function0 {
   public final int index;
 
   public final OltModel model;
@@ -23,6 +23,6 @@ public final class ClearErrorAction implements R1.a_2 {
         break;
       }
     }
-    return F1.A_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -33,6 +33,6 @@ internal fun ComposeBlocks(items: List<*>, onClick: (Any?) -> Unit, kind: Int): 
 /** ComposeBlocks kind 2's list: the OLT rows (OnuItemsContent kind 1) handing (id, name) to [onSelect]. */
 @Suppress("UNCHECKED_CAST")
 internal fun LazyListScope.filteredItems(olts: List<*>, onSelect: (Any?, Any?) -> Unit) {
-    val rows = OnuItemsContent(olts as List<Onu>, object : R1.e_2 { override fun invoke(id: Any?, name: Any?) = onSelect(id, name) }, 1)
+    val rows = OnuItemsContent(olts as List<Onu>, object : Function2<Any?, Any?, Any?> { override fun invoke(id: Any?, name: Any?) = onSelect(id, name) }, 1)
     items(olts.size, key = { olts[it].id }, itemContent = uncheckedCast(P.a_2(-1683686471, true, rows)))
 }

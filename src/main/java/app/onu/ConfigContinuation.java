@@ -2,12 +2,12 @@ package app.onu;
 
 import app.model.VersionCheckException;
 
-public final class ConfigContinuation extends L1.c_2 {
+public final class ConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SessionRepository owner;
     public int label;
     public Object result;
 
-    public ConfigContinuation(SessionRepository sessionRepository, L1.c_2 continuationImpl) {
+    public ConfigContinuation(SessionRepository sessionRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = sessionRepository;
     }

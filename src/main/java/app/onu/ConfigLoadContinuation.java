@@ -2,7 +2,7 @@ package app.onu;
 
 import app.model.SignInException;
 
-public final class ConfigLoadContinuation extends L1.c_2 {
+public final class ConfigLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public int label;
     public String key;
@@ -10,7 +10,7 @@ public final class ConfigLoadContinuation extends L1.c_2 {
     public final SessionRepository owner2;
     public Object result;
 
-    public ConfigLoadContinuation(SessionRepository sessionRepository, L1.c_2 continuationImpl) {
+    public ConfigLoadContinuation(SessionRepository sessionRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner2 = sessionRepository;
     }

@@ -1,12 +1,12 @@
 package app.onu;
 
-public final class ConfigSaveContinuation extends L1.c_2 {
+public final class ConfigSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionRepository owner;
     public final SessionRepository owner2;
     public Object result;
     public int label;
 
-    public ConfigSaveContinuation(SessionRepository sessionRepository, L1.c_2 continuationImpl) {
+    public ConfigSaveContinuation(SessionRepository sessionRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner2 = sessionRepository;
     }

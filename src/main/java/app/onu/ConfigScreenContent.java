@@ -6,14 +6,14 @@ import screens.RateFormatter;
 /**
  * Forwards the stored fields to RateFormatter.render on every call. p2 is not read.
  */
-public final class ConfigScreenContent implements R1.e_2 {
+public final class ConfigScreenContent implements kotlin.jvm.functions.Function2 {
   public final DeviceSession configuration;
   public final String title;
   public final String subtitle;
-  public final R1.a_2 onBack;
-  public final R1.c_2 onNavigate;
+  public final kotlin.jvm.functions.Function0 onBack;
+  public final kotlin.jvm.functions.Function1 onNavigate;
 
-  public  ConfigScreenContent(DeviceSession configuration, String title, String subtitle, R1.a_2 onBack, R1.c_2 onNavigate, int changed) {
+  public  ConfigScreenContent(DeviceSession configuration, String title, String subtitle, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onNavigate, int changed) {
     this.configuration = configuration;
     this.title = title;
     this.subtitle = subtitle;
@@ -32,6 +32,6 @@ public final class ConfigScreenContent implements R1.e_2 {
     onNavigate,
     $composer,
     H.d_2.Q(27648 | 1));
-    return F1.A_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

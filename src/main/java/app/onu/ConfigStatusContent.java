@@ -1,12 +1,12 @@
 package app.onu;
 
-public final class ConfigStatusContent implements R1.e_2 {
-  public final R1.a_2 validator;
-  public final R1.a_2 onSubmit;
+public final class ConfigStatusContent implements kotlin.jvm.functions.Function2 {
+  public final kotlin.jvm.functions.Function0 validator;
+  public final kotlin.jvm.functions.Function0 onSubmit;
   public final H.b0_2 enabledState;
   public final String message;
 
-  public  ConfigStatusContent(R1.a_2 validator, R1.a_2 onSubmit, H.b0_2 enabledState, String message) {
+  public  ConfigStatusContent(kotlin.jvm.functions.Function0 validator, kotlin.jvm.functions.Function0 onSubmit, H.b0_2 enabledState, String message) {
     this.validator = validator;
     this.onSubmit = onSubmit;
     this.enabledState = enabledState;
@@ -28,7 +28,7 @@ public final class ConfigStatusContent implements R1.e_2 {
         onClick = new kotlinx.serialization.json.internal.E_2(validator, 7, onSubmit);
         $composer.c0(onClick);
       }
-      R1.a_2 action = (R1.a_2) onClick;
+      kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
       $composer.q(false);
       // The button's enabled flag follows enabledState. Its label is ButtonTextContent index 1
       // showing message.
@@ -49,6 +49,6 @@ public final class ConfigStatusContent implements R1.e_2 {
     } else {
       $composer.N();
     }
-    return F1.A_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package app.onu;
 import app.data.CredentialStore;
 import no.solladex.mcms.core.ApiConfiguration;
 
-public final class ConfigValueGetter implements R1.a_2 {
+public final class ConfigValueGetter implements kotlin.jvm.functions.Function0 {
     public final SessionRepository owner;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class ConfigValueGetter implements R1.a_2 {
     }
 
     /**
-     * Kind 0 only sets signedInState to false and falls through to F1.A_2.a. Kinds 1 to 3 return
+     * Kind 0 only sets signedInState to false and falls through to kotlin.Unit.INSTANCE. Kinds 1 to 3 return
      * early with G applied to a string.
      */
     @Override
@@ -40,6 +40,6 @@ public final class ConfigValueGetter implements R1.a_2 {
                 String str3 = email == null ? "" : email;
                 return H.d_2.G(str3, H.V_2.i);
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

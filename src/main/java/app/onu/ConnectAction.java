@@ -7,7 +7,7 @@ import no.solladex.mcms.core.ApiConfiguration;
  * [scope]; mode 1 first builds an [ApiConfiguration] from the entered values and does nothing
  * if that fails.
  */
-public final class ConnectAction implements R1.a_2 {
+public final class ConnectAction implements kotlin.jvm.functions.Function0 {
   public final int mode;
 
   public final e2.d_2 scope;
@@ -56,7 +56,7 @@ public final class ConnectAction implements R1.a_2 {
         null,
         new SubmitLoginLambda(callback, urlText, loadingState, messageState, urlState, null),
         3);
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         ApiConfiguration config = SettingsUi.buildConfiguration(urlState, urlText);
@@ -71,7 +71,7 @@ public final class ConnectAction implements R1.a_2 {
           new ConfigFetchJob(callback, config, messageState, loadingState, null),
           3);
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

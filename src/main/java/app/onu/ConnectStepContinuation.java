@@ -1,6 +1,6 @@
 package app.onu;
 
-public final class ConnectStepContinuation extends L1.c_2 {
+public final class ConnectStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public OltModel model;
 
   public int label;
@@ -11,7 +11,7 @@ public final class ConnectStepContinuation extends L1.c_2 {
 
   public final OltModel owner;
 
-  public  ConnectStepContinuation(OltModel owner, L1.c_2 completion) {
+  public  ConnectStepContinuation(OltModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -3,9 +3,9 @@ package app.onu;
 /**
  * Screen scaffold: a title, an optional button, and the form body in TopBarContent.
  */
-public final class ConnectionFormContent implements R1.e_2 {
+public final class ConnectionFormContent implements kotlin.jvm.functions.Function2 {
   public final boolean connecting;
-  public final R1.a_2 onConnect;
+  public final kotlin.jvm.functions.Function0 onConnect;
   public final H.b0_2 urlState;
   public final H.b0_2 messageState;
   public final SessionRepository viewModel;
@@ -16,7 +16,7 @@ public final class ConnectionFormContent implements R1.e_2 {
    * Argument order differs from field order; the two trailing booleans are connecting, then
    * enabled.
    */
-  public  ConnectionFormContent(H.b0_2 urlState, H.b0_2 messageState, H.b0_2 validated, R1.a_2 onConnect, SessionRepository viewModel, boolean connecting, boolean enabled) {
+  public  ConnectionFormContent(H.b0_2 urlState, H.b0_2 messageState, H.b0_2 validated, kotlin.jvm.functions.Function0 onConnect, SessionRepository viewModel, boolean connecting, boolean enabled) {
     this.connecting = connecting;
     this.onConnect = onConnect;
     this.urlState = urlState;
@@ -56,6 +56,6 @@ public final class ConnectionFormContent implements R1.e_2 {
     } else {
       $composer.N();
     }
-    return F1.A_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

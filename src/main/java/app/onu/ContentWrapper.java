@@ -2,7 +2,7 @@ package app.onu;
 
 import widgets.KeyValueRow;
 
-public final class ContentWrapper implements R1.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
   public final int index;
   public final Object value;
 
@@ -13,12 +13,12 @@ public final class ContentWrapper implements R1.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    // Index 0 casts value to R1.a_2, 1 to String, and any other index to P.a_2. A mismatched value
+    // Index 0 casts value to kotlin.jvm.functions.Function0, 1 to String, and any other index to P.a_2. A mismatched value
     // throws ClassCastException.
     switch (index) {
       case 0:
         H.p_2 ComposerRender0 = (H.p_2) p1;
-        KeyValueRow.render((R1.a_2) value, ComposerRender0, H.d_2.Q(1));
+        KeyValueRow.render((kotlin.jvm.functions.Function0) value, ComposerRender0, H.d_2.Q(1));
         break;
       case 1:
         H.p_2 ComposerRender1 = (H.p_2) p1;
@@ -29,6 +29,6 @@ public final class ContentWrapper implements R1.e_2 {
         AppTheme.ApplyTheme((P.a_2) value, ComposerRender2, H.d_2.Q(1 | 6));
         break;
     }
-    return F1.A_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

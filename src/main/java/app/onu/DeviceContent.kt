@@ -4,5 +4,5 @@ package app.onu
 object DeviceContent {
     /** "Update firmware" (ActionBarLambdas.barEntryL, a label lambda) run as the Button's RowScope content. */
     @JvmField val actionButtonContent: Any =
-        R1.f_2 { _, composer, changed -> uncheckedCast<(Any?, Any?) -> Any?>(ActionBarLambdas.barEntryL)(composer, changed) }
+        { _: Any?, composer: Any?, changed: Any? -> uncheckedCast<(Any?, Any?) -> Any?>(ActionBarLambdas.barEntryL)(composer, changed) }
 }

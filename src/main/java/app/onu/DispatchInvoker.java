@@ -1,7 +1,7 @@
 package app.onu;
 
 import kotlin.Unit;
-import R1.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the message of {@link #target} when invoked.

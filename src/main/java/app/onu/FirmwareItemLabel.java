@@ -8,7 +8,7 @@ import api.OltCompatibility;
  * {@link FirmwareRowRenderer} as a composable lambda (RowScope, Composer, changed): kind 0 is the
  * firmware row, 1 the label of the download button.
  */
-public final class FirmwareItemLabel implements R1.f_2 {
+public final class FirmwareItemLabel implements kotlin.jvm.functions.Function3 {
     public final FirmwareRowRenderer renderer;
 
     public FirmwareItemLabel(OltCompatibility colors, int kind) {
@@ -20,6 +20,6 @@ public final class FirmwareItemLabel implements R1.f_2 {
         // 0, not this lambda's own mask: its bits would claim the renderer unchanged, so a row that
         // now holds another image would skip and keep showing the old one.
         renderer.invoke((RowScope) H.Bridge.unwrap(scope), (Composer) composer, 0);
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import api.OltCompatibility;
  * Runs controller.applyFirmware(firmware) once. label 0 is the first run and label 1 the resume
  * after suspension.
  */
-public final class FirmwareJob extends L1.i_2 implements R1.e_2 {
+public final class FirmwareJob extends L1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final OnuController controller;
     public final OltCompatibility firmware;
@@ -25,20 +25,20 @@ public final class FirmwareJob extends L1.i_2 implements R1.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((FirmwareJob) create((Z1.w_2) o, (J1.d_2) o1)).invokeSuspend(F1.A_2.a);
+        return ((FirmwareJob) create((Z1.w_2) o, (J1.d_2) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Object suspended = K1.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-            j0.c_2.a0(o);
+            kotlin.ResultKt.throwOnFailure(o);
         } else {
-            j0.c_2.a0(o);
+            kotlin.ResultKt.throwOnFailure(o);
             // label is set before the call, so a resume after suspension takes the label 1 path
             // and does not call applyFirmware again.
             this.label = 1;
@@ -46,6 +46,6 @@ public final class FirmwareJob extends L1.i_2 implements R1.e_2 {
                 return suspended;
             }
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

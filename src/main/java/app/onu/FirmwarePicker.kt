@@ -55,7 +55,7 @@ fun FirmwareStageDialog(
     val confirmed = remember(image) { H.b0_2(mutableStateOf(false)) }
     val state = remember(selection) { H.b0_2(selection) }
     val launchScope = remember(scope) { e2.d_2(scope) }
-    val start = remember(onStart) { R1.a_2 { onStart() } }
+    val start = remember(onStart) { { onStart() } }
     AlertDialog(
         onDismissRequest = { selection.value = null },
         confirmButton = { Block(SettingsContent(compatible, start, launchScope, controller, image, confirmed, state)) },
@@ -89,6 +89,6 @@ private fun OnuController.isCompatible(image: OltCompatibility): Boolean {
 
 /** Runs a composable block in the shrunk (composer, changed) shape. */
 @Composable
-private fun Block(block: R1.e_2) {
+private fun Block(block: Function2<Any?, Any?, Any?>) {
     block.invoke(H.p_2.of(currentComposer), 0)
 }

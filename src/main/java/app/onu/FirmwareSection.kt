@@ -18,9 +18,9 @@ class FirmwareSection(
     val shownItems: ArrayList<*>,
     val onSelect: H.b0_2<*>,
     val showAll: H.b0_2<Boolean>
-) : R1.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /**
-     * Called with the composer and the changed flags. It always returns F1.A_2.a, whichever branch
+     * Called with the composer and the changed flags. It always returns Unit, whichever branch
      * runs.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
@@ -35,7 +35,7 @@ class FirmwareSection(
             val viewModel = this.viewModel
             val banks = viewModel.banks
             val message = viewModel.bankError
-            val top = q.j_2.c
+            val top = androidx.compose.foundation.layout.Arrangement.Top
             val start = T.b_2.p
             val columnPolicy = q.q_2.a(top, start, composer, 0)
             val columnHash = composer.P_3
@@ -126,7 +126,7 @@ class FirmwareSection(
                         onClick = kotlinx.serialization.json.internal.E_2(item, 5, onSelect)
                         composer.c0(onClick)
                     }
-                    val select = onClick as R1.a_2
+                    val select = onClick as Function0<Any?>
                     composer.q(false)
                     CommonUi.ModelRow(select, P.f_2.b(980169196, FirmwareItemLabel(item, 0), composer), composer, 48)
                 }
@@ -134,7 +134,7 @@ class FirmwareSection(
                 composer.S(426916767)
                 // Offer the "show all" toggle only when some firmware is hidden
                 if ((banks.value as List<*>).size > shownItems.size) {
-                    val rowPolicy = q.K_2.a(q.j_2.a, centerVertically, composer, 48)
+                    val rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = composer.P_3
                     val rowLocals = composer.m()
                     val rowModifier = T.a_2.c(composer, modifier)
@@ -179,7 +179,7 @@ class FirmwareSection(
                 composer.q(false)
             } else {
                 composer.S(1821134169)
-                val rowPolicy = q.K_2.a(q.j_2.a, centerVertically, composer, 48)
+                val rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowHash = composer.P_3
                 val rowLocals = composer.m()
                 val rowModifier = T.a_2.c(composer, modifier)
@@ -204,6 +204,6 @@ class FirmwareSection(
             // Closes the outer column opened by composer.W() at the top.
             composer.q(true)
         }
-        return F1.A_2.a
+        return Unit
     }
 }

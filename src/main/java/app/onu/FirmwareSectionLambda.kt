@@ -14,10 +14,10 @@ import synthetic.Outlines
  */
 class FirmwareSectionLambda(
     @JvmField val info: OltDevice,
-    @JvmField val onClick: R1.a_2,
+    @JvmField val onClick: Function0<Any?>,
     @JvmField val model: DeviceScreenModel,
     @JvmField val kind: Int,
-) : R1.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (kind) {
         0 -> {
             val composer = p2 as H.p_2
@@ -46,8 +46,7 @@ class FirmwareSectionLambda(
                     }
                     list
                 } else {
-                    @Suppress("UNCHECKED_CAST")
-                    (G1.t_2.d as Iterable<String>)
+                    emptyList<String>()
                 }
                 var i = 0
                 for (item in banks) {
@@ -73,7 +72,7 @@ class FirmwareSectionLambda(
                     composer, 805306368, 506
                 )
             }
-            F1.A_2.a
+            Unit
         }
         else -> {
             val composer = p2 as H.p_2
@@ -92,7 +91,7 @@ class FirmwareSectionLambda(
                     54
                 )
             }
-            F1.A_2.a
+            Unit
         }
     }
 }
@@ -104,6 +103,6 @@ fun FirmwareSectionLambda(
     mainViewModel: () -> Unit,
     ctx: OnuController,
 ): @Composable LazyItemScope.() -> Unit {
-    val body = FirmwareSectionLambda(selectedDevice, R1.a_2 { mainViewModel() }, ctx, kind)
+    val body = FirmwareSectionLambda(selectedDevice, { mainViewModel() }, ctx, kind)
     return { body.invoke(this, H.p_2.of(currentComposer), 0) }
 }

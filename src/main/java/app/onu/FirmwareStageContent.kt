@@ -15,7 +15,7 @@ class FirmwareStageContent(
     val onu: OnuController,
     val compatible: Boolean,
     val confirmed: H.b0_2<Boolean>,
-) : R1.e_2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as H.p_2
@@ -23,7 +23,7 @@ class FirmwareStageContent(
         if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
             composer.N()
         } else {
-            val measurePolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
+            val measurePolicy = q.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, T.b_2.p, composer, 0)
             val keyHash = composer.P_3
             val localMap = composer.m()
             val emptyModifier = T.n_2.a
@@ -78,7 +78,7 @@ class FirmwareStageContent(
                 )
                 // Row with the confirmation checkbox and its label
                 val centerVertically = T.b_2.n
-                val rowPolicy = q.K_2.a(q.j_2.a, centerVertically, composer, 48)
+                val rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.P_3
                 val rowLocalMap = composer.m()
                 val rowModifier = T.a_2.c(composer, emptyModifier)
@@ -116,6 +116,6 @@ class FirmwareStageContent(
             composer.q(true)
         }
 
-        return F1.A_2.a
+        return Unit
     }
 }

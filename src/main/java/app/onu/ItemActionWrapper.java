@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Kinds 1 and 2 show the CPE list; kind 0 and every other kind show the log list.
  */
-public final class ItemActionWrapper implements R1.e_2 {
+public final class ItemActionWrapper implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final int kind;
 
@@ -34,6 +34,6 @@ public final class ItemActionWrapper implements R1.e_2 {
                 OnuScreens.showLogList(this.items, composer, H.d_2.Q(1));
                 break;
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

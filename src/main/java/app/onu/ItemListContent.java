@@ -2,12 +2,12 @@ package app.onu;
 
 import java.util.List;
 
-public final class ItemListContent implements R1.c_2 {
+public final class ItemListContent implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final List items;
-    public final R1.e_2 itemContent;
+    public final kotlin.jvm.functions.Function2 itemContent;
 
-    public ItemListContent(List items, R1.e_2 itemContent, int mode) {
+    public ItemListContent(List items, kotlin.jvm.functions.Function2 itemContent, int mode) {
         this.mode = mode;
         this.items = items;
         this.itemContent = itemContent;
@@ -23,7 +23,7 @@ public final class ItemListContent implements R1.c_2 {
      * ListItemContent mode (0 or 1).
      */
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         int mode = this.mode;
         r.g_2 scope = (r.g_2) o;
         switch (mode) {
@@ -47,6 +47,6 @@ public final class ItemListContent implements R1.c_2 {
                     break;
                 }
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import E.X1_2;
  * Indices 0 to 4 render [text] as given in identical branches. Any other index renders a label
  * built from "Reset ", [text] and "?".
  */
-public final class LabelContent implements R1.e_2 {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
   public final int index;
 
   public final String text;
@@ -45,7 +45,7 @@ public final class LabelContent implements R1.e_2 {
           c.N();
         }
 
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         H.p_2 c = (H.p_2) p1;
@@ -71,7 +71,7 @@ public final class LabelContent implements R1.e_2 {
           c.N();
         }
 
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2: {
         H.p_2 c = (H.p_2) p1;
@@ -97,7 +97,7 @@ public final class LabelContent implements R1.e_2 {
           c.N();
         }
 
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 3: {
         H.p_2 c = (H.p_2) p1;
@@ -123,7 +123,7 @@ public final class LabelContent implements R1.e_2 {
           c.N();
         }
 
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 4: {
         H.p_2 c = (H.p_2) p1;
@@ -149,7 +149,7 @@ public final class LabelContent implements R1.e_2 {
           c.N();
         }
 
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       // Any index outside 0 to 4, including negative ones, lands here.
       default: {
@@ -177,7 +177,7 @@ public final class LabelContent implements R1.e_2 {
           c.N();
         }
 
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

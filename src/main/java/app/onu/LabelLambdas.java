@@ -84,7 +84,7 @@ public final class LabelLambdas implements Function2 {
                 } else {
                     // Passes a vector and a description string instead of visible text; arms 7, 9,
                     // 17 and 26 use the same call shape.
-                    E.q0_2.a(T1.a_2.J(), "Settings", null, 0L, c, 48, 12);
+                    E.q0_2.a(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Settings", null, 0L, c, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class LabelLambdas implements Function2 {
                     // the vector, and later renders reuse it.
                     if (icon == null) {
                         g0.d_2 builder = new g0.d_2("AutoMirrored.Filled.ArrowBack", true);
-                        int fillType = g0.x_2.a;
+                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(a0.u_2.b);
                         H.n0_2 path = new H.n0_2(2);
                         // Coordinates are in the vector's own units; changing any of them reshapes
@@ -192,7 +192,7 @@ public final class LabelLambdas implements Function2 {
                     c.skipToGroupEnd();
                 } else {
                     // Same vector as arms 17 and 26; only the description differs.
-                    E.q0_2.a(z2.d_2.D(), "Options", null, 0L, c, 48, 12);
+                    E.q0_2.a(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Options", null, 0L, c, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -267,7 +267,7 @@ public final class LabelLambdas implements Function2 {
                 if ((((Number) c2).intValue() & 3) == 2 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    E.q0_2.a(z2.d_2.D(), "Actions", null, 0L, c, 48, 12);
+                    E.q0_2.a(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Actions", null, 0L, c, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -353,7 +353,7 @@ public final class LabelLambdas implements Function2 {
                 if ((((Number) c2).intValue() & 3) == 2 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    E.q0_2.a(z2.d_2.D(), "Actions", null, 0L, c, 48, 12);
+                    E.q0_2.a(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Actions", null, 0L, c, 48, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.onu;
 
-public final class LaunchAction implements R1.a_2 {
+public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     public final e2.d_2 scope;
     public final OnuController state;
     public final int kind;
@@ -28,6 +28,6 @@ public final class LaunchAction implements R1.a_2 {
                 Z1.y_2.n(coroutineScope, null, new SetLoadingAndRefreshTask(onuController, null), 3);
                 break;
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

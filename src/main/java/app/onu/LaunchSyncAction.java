@@ -1,6 +1,6 @@
 package app.onu;
 
-public final class LaunchSyncAction implements R1.a_2 {
+public final class LaunchSyncAction implements kotlin.jvm.functions.Function0 {
   public final int index;
 
   public final e2.d_2 scope;
@@ -35,6 +35,6 @@ public final class LaunchSyncAction implements R1.a_2 {
         break;
       }
     }
-    return F1.A_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

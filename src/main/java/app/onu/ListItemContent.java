@@ -9,21 +9,21 @@ import java.util.List;
  * inverse kind (mode 0 a log entry, kind 1; mode 1 a CPE entry, kind 0). itemContent is not drawn.
  */
 @SuppressWarnings("rawtypes")
-public final class ListItemContent implements R1.g_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function4 {
   public final List items;
-  public final R1.e_2 itemContent;
+  public final kotlin.jvm.functions.Function2 itemContent;
   public final int mode;
 
-  public ListItemContent(List items, R1.e_2 itemContent, int mode) {
+  public ListItemContent(List items, kotlin.jvm.functions.Function2 itemContent, int mode) {
     this.items = items;
     this.itemContent = itemContent;
     this.mode = mode;
   }
 
   @Override
-  public Object c(Object scope, Object index, Object composer, Object changed) {
+  public Object invoke(Object scope, Object index, Object composer, Object changed) {
     new LogEntryRenderer(mode == 0 ? 1 : 0, items).invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer,
         ((Number) changed).intValue());
-    return F1.A_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

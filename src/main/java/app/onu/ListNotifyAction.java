@@ -2,12 +2,12 @@ package app.onu;
 
 import java.util.List;
 
-public final class ListNotifyAction implements R1.a_2 {
-    public final R1.c_2 callback;
+public final class ListNotifyAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final OnuStatsViewModel owner;
     public final int kind;
 
-    public ListNotifyAction(OnuStatsViewModel owner, R1.c_2 callback, int i) {
+    public ListNotifyAction(OnuStatsViewModel owner, kotlin.jvm.functions.Function1 callback, int i) {
         this.kind = i;
         this.owner = owner;
         this.callback = callback;
@@ -21,24 +21,24 @@ public final class ListNotifyAction implements R1.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        R1.c_2 clickCallback = this.callback;
+        kotlin.jvm.functions.Function1 clickCallback = this.callback;
         OnuStatsViewModel onuStatsViewModel = this.owner;
         switch (i) {
             case 0:
                 if (!((List) onuStatsViewModel.alarms.getValue()).isEmpty()) {
                     List list = (List) onuStatsViewModel.alarms.getValue();
-                    clickCallback.b(list);
+                    clickCallback.invoke(list);
                     break;
                 }
                 break;
             default:
                 if (!((List) onuStatsViewModel.laserOffOnus.getValue()).isEmpty()) {
                     List list2 = (List) onuStatsViewModel.laserOffOnus.getValue();
-                    clickCallback.b(list2);
+                    clickCallback.invoke(list2);
                     break;
                 }
                 break;
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

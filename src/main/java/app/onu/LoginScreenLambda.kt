@@ -22,7 +22,7 @@ class LoginScreenLambda(
     @JvmField val passwordState: H.b0_2<Any?>,
     @JvmField val errorState: H.b0_2<Any?>,
     @JvmField val service: SessionRepository,
-) : R1.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val innerPadding = p1 as q.G_2
         val composer = p2 as H.p_2
@@ -40,7 +40,7 @@ class LoginScreenLambda(
             val spacing = 16f
             val columnModifier = androidx.compose.foundation.layout.b_2.e(padded, spacing)
                 .d(androidx.compose.foundation.layout.c_2.b)
-            val columnPolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
+            val columnPolicy = q.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, T.b_2.p, composer, 0)
             // The hash is read before the node starts so it can be compared afterwards. The row
             // below repeats this with its own hash.
             val columnHash = composer.P_3
@@ -80,7 +80,7 @@ class LoginScreenLambda(
             }
             composer.q(false)
             E.X0_2.a(
-                usernameValue, usernameSetter as R1.c_2, fillWidth, false, null, ScreenContent.usernameLabel, null,
+                usernameValue, usernameSetter as Function1<Any?, Any?>, fillWidth, false, null, ScreenContent.usernameLabel, null,
                 null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696
             )
             val gap = 8f
@@ -98,13 +98,13 @@ class LoginScreenLambda(
             }
             composer.q(false)
             E.X0_2.a(
-                passwordValue, passwordSetter as R1.c_2, fillWidth, false, null, ScreenContent.passwordLabel, null,
+                passwordValue, passwordSetter as Function1<Any?, Any?>, fillWidth, false, null, ScreenContent.passwordLabel, null,
                 null, transformation, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080
             )
 
             // Row holding the "Remember me" checkbox
             val rowAlignment = T.b_2.n
-            val rowPolicy = q.K_2.a(q.j_2.a, rowAlignment, composer, 48)
+            val rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer, 48)
             val rowHash = composer.P_3
             val rowLocals = composer.m()
             val rowMaterialized = T.a_2.c(composer, base)
@@ -132,7 +132,7 @@ class LoginScreenLambda(
                 composer.c0(rememberSetter)
             }
             composer.q(false)
-            E.W_2.a(rememberValue, rememberSetter as R1.c_2, null, false, null, composer, 0)
+            E.W_2.a(rememberValue, rememberSetter as Function1<Any?, Any?>, null, false, null, composer, 0)
             X1_2.b("Remember me", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070)
             composer.q(true)
 
@@ -152,12 +152,12 @@ class LoginScreenLambda(
             composer.q(false)
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
 
-            val usernameBlank = X1.e_2.o0(username.value as String)
+            val usernameBlank = (username.value as String).isBlank()
             val request = errorState
-            // Submit is enabled only when X1.e_2.o0 is false for both username and password and
+            // Submit is enabled only when neither username nor password is blank and
             // errorState is not RequestLoading. This blocks a second submit while a request is in
             // flight.
-            val enabled = !usernameBlank && !X1.e_2.o0(password.value as String) && request.value != RequestLoading
+            val enabled = !usernameBlank && !(password.value as String).isBlank() && request.value != RequestLoading
             composer.S(962457713)
             val form = loginForm
             // The cached action is rebuilt only when one of these inputs changes. Any new state
@@ -173,7 +173,7 @@ class LoginScreenLambda(
             }
             composer.q(false)
             E.g1_2.b(
-                submit as R1.a_2, fillWidth, enabled, null, null, null, null, null,
+                submit as Function0<Any?>, fillWidth, enabled, null, null, null, null, null,
                 P.f_2.b(-730290332, StateContent(request, 1), composer), composer, 805306416, 504
             )
 
@@ -192,6 +192,6 @@ class LoginScreenLambda(
             // Closes the column opened at the top of this body.
             composer.q(true)
         }
-        return F1.A_2.a
+        return Unit
     }
 }

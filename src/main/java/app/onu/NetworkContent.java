@@ -6,17 +6,17 @@ import network.NetworkViews;
 import java.util.List;
 
 /** Mode 0: screen body; mode 1: Health card rows; other: the Health list item. */
-public final class NetworkContent implements R1.f_2 {
+public final class NetworkContent implements kotlin.jvm.functions.Function3 {
     /**
      * 0 is the screen body, 1 the Health card rows, and any other value the Health item, which
      * wraps a new mode-1 instance.
      */
     public final int mode;
     public final NetworkViewModel state;
-    public final R1.c_2 onShowOnus;
-    public final R1.c_2 onShowOlts;
+    public final kotlin.jvm.functions.Function1 onShowOnus;
+    public final kotlin.jvm.functions.Function1 onShowOlts;
 
-    public NetworkContent(NetworkViewModel state, R1.c_2 onShowOnus, R1.c_2 onShowOlts, int mode) {
+    public NetworkContent(NetworkViewModel state, kotlin.jvm.functions.Function1 onShowOnus, kotlin.jvm.functions.Function1 onShowOlts, int mode) {
         this.mode = mode;
         this.state = state;
         this.onShowOnus = onShowOnus;
@@ -64,8 +64,8 @@ public final class NetworkContent implements R1.f_2 {
                         H.i0_2 oltCount = state.oltCount;
                         NetworkLoadState value = (NetworkLoadState) loadState.getValue();
                         boolean idle = value instanceof NetworkLoadIdle;
-                        R1.c_2 onShowOnus = this.onShowOnus;
-                        R1.c_2 onShowOlts = this.onShowOlts;
+                        kotlin.jvm.functions.Function1 onShowOnus = this.onShowOnus;
+                        kotlin.jvm.functions.Function1 onShowOlts = this.onShowOlts;
                         // Idle and Loading share one branch. Failed and Loaded are handled
                         // separately, and any other state throws.
                         if (!idle && !(value instanceof NetworkLoading)) {
@@ -89,7 +89,7 @@ public final class NetworkContent implements R1.f_2 {
                                     // matching q(false).
                                     composer.S(-1087765603);
                                     composer.q(false);
-                                    throw new F1.g_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 composer.S(-1087750179);
                                 NetworkViews.NetworkOverview(state, onShowOnus, onShowOlts, composer, 0);
@@ -112,7 +112,7 @@ public final class NetworkContent implements R1.f_2 {
                         // Closes the box opened above.
                         composer.q(true);
                     }
-                    return F1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -133,7 +133,7 @@ public final class NetworkContent implements R1.f_2 {
                             int size = ((List) state.abnormalOnus.getValue()).size();
                             composer.S(-126660989);
                             boolean stateChanged = composer.h(state);
-                            R1.c_2 onShowOnus = this.onShowOnus;
+                            kotlin.jvm.functions.Function1 onShowOnus = this.onShowOnus;
                             // The non-short-circuit | makes composer.f(onShowOnus) run even when
                             // stateChanged is already true.
                             boolean anyChanged = stateChanged | composer.f(onShowOnus);
@@ -143,7 +143,7 @@ public final class NetworkContent implements R1.f_2 {
                                 onClick = new OpenListAction(state, onShowOnus, 0);
                                 composer.c0(onClick);
                             }
-                            R1.a_2 open = (R1.a_2) onClick;
+                            kotlin.jvm.functions.Function0 open = (kotlin.jvm.functions.Function0) onClick;
                             composer.q(false);
                             NetworkViews.AlertCountRow("ONUs with abnormal Rx", "< \u221228 or > \u221210 dBm", size, open,
                                     composer, 54);
@@ -153,18 +153,18 @@ public final class NetworkContent implements R1.f_2 {
                         int size = ((List) state.laserOffOlts.getValue()).size();
                         composer.S(-126653737);
                         boolean stateChanged = composer.h(state);
-                        R1.c_2 onShowOlts = this.onShowOlts;
+                        kotlin.jvm.functions.Function1 onShowOlts = this.onShowOlts;
                         boolean anyChanged = stateChanged | composer.f(onShowOlts);
                         Object onClick = composer.I();
                         if (anyChanged || onClick == empty) {
                             onClick = new OpenListAction(state, onShowOlts, 1);
                             composer.c0(onClick);
                         }
-                        R1.a_2 open = (R1.a_2) onClick;
+                        kotlin.jvm.functions.Function0 open = (kotlin.jvm.functions.Function0) onClick;
                         composer.q(false);
                         NetworkViews.AlertCountRow("OLTs with laser off", null, size, open, composer, 54);
                     }
-                    return F1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -173,13 +173,13 @@ public final class NetworkContent implements R1.f_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.N();
                     } else {
-                        R1.c_2 onShowOlts = this.onShowOlts;
+                        kotlin.jvm.functions.Function1 onShowOlts = this.onShowOlts;
                         CommonUi.SectionCard("Health",
                                 P.f_2.b(-1463938294, new NetworkContent(this.state, this.onShowOnus, onShowOlts, 1),
                                         composer),
                                 composer, 54);
                     }
-                    return F1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

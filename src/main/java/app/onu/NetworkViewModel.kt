@@ -40,6 +40,6 @@ internal fun HealthContent(olt: OltState, onShowOnus: (Any?) -> Any?, onShowOlts
     { NetworkContent(olt, onShowOnus.asCallback(), onShowOlts.asCallback(), mode).invoke(this, H.p_2.of(currentComposer), 0) }
 
 /** This callback as the Function1 type the Java content classes take (itself when it is one). */
-internal fun ((Any?) -> Any?).asCallback(): R1.c_2 = this as? R1.c_2 ?: object : R1.c_2 {
+internal fun ((Any?) -> Any?).asCallback(): Function1<Any?, Any?> = this as? Function1<Any?, Any?> ?: object : Function1<Any?, Any?> {
     override fun invoke(x: Any?): Any? = this@asCallback(x)
 }

@@ -26,7 +26,7 @@ import screens.ScreenBlock
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun OltListScreen(model: PortListModel, onSelect: R1.e_2) {
+internal fun OltListScreen(model: PortListModel, onSelect: Function2<Any?, Any?, Any?>) {
     val scope = rememberCoroutineScope()
     LaunchedEffect(model) { if (model.loading.value is IdleState) model.loadPorts() }
     Scaffold(
@@ -65,8 +65,8 @@ internal fun OltDetailScreen(model: OltModel, title: String, onBack: () -> Unit,
         )
     }, content = uncheckedCast(P.f_2.b(1217402215, ScreenBlock(model, { id: Any? -> onOpenOnu(id as String) }, scope, 1), currentComposer)))
     if (confirm.value) {
-        val onConfirm = R1.a_2 { confirm.value = false; LaunchSyncAction(scope, model, 0).invoke() }
-        RangeAction("OLT", title, onConfirm, R1.a_2 { confirm.value = false }, 0).invoke(H.p_2.of(currentComposer), 0)
+        val onConfirm = { confirm.value = false; LaunchSyncAction(scope, model, 0).invoke() }
+        RangeAction("OLT", title, onConfirm, { confirm.value = false }, 0).invoke(H.p_2.of(currentComposer), 0)
     }
     model.message.value?.let { message ->
         AlertDialog(

@@ -9,11 +9,11 @@ import ui.KeyValueRow
  */
 class OnuItemsContent(
     val onus: List<Onu>,
-    val content: R1.e_2,
+    val content: Function2<Any?, Any?, Any?>,
     val kind: Int,
-) : kotlin.jvm.internal.l_2(4), R1.g_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun c(scope: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scope: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         return when (kind) {
             0 -> {
                 val itemScope = scope as r.c_2
@@ -40,13 +40,13 @@ class OnuItemsContent(
                         onClick = OnuRowClick(content, onu, 0)
                         composer.c0(onClick)
                     }
-                    val onClickAction = onClick as R1.a_2
+                    val onClickAction = onClick as Function0<Any?>
                     composer.q(false)
                     KeyValueRow.ListRow(onClickAction, P.f_2.b(482413946, SubSection(onu, 0), composer), composer, 48)
                     E.g1_2.d(null, 0.0f, 0L, composer, 0)
                     composer.q(false)
                 }
-                F1.A_2.a
+                Unit
             }
             else -> {
                 val itemScope = scope as r.c_2
@@ -68,13 +68,13 @@ class OnuItemsContent(
                         onClick = OnuRowClick(content, onu, 1)
                         composer.c0(onClick)
                     }
-                    val onClickAction = onClick as R1.a_2
+                    val onClickAction = onClick as Function0<Any?>
                     composer.q(false)
                     KeyValueRow.ListRow(onClickAction, P.f_2.b(-2008522688, SubSection(onu, 7), composer), composer, 48)
                     E.g1_2.d(null, 0.0f, 0L, composer, 0)
                     composer.q(false)
                 }
-                F1.A_2.a
+                Unit
             }
         }
     }

@@ -81,7 +81,7 @@ object OnuScreens {
     @JvmStatic
     @Composable
     fun showItemList(items: List<*>, onOpen: (String) -> Any?) {
-        val open = remember(onOpen) { object : R1.c_2 { override fun b(x: Any?): Any? = onOpen(x as String) } }
+        val open = remember(onOpen) { object : Function1<Any?, Any?> { override fun invoke(x: Any?): Any? = onOpen(x as String) } }
         LazyColumn(Modifier.fillMaxSize()) {
             items(items, key = { (it as OltDevice).id }) { item ->
                 val device = item as OltDevice
@@ -194,14 +194,14 @@ object OnuScreens {
     @JvmStatic
     @Composable
     fun showCpeList(items: List<*>) {
-        LazyColumn(Modifier.fillMaxSize()) { ItemListContent(items, null, 1).b(r.g_2(this)) }
+        LazyColumn(Modifier.fillMaxSize()) { ItemListContent(items, null, 1).invoke(r.g_2(this)) }
     }
 
     /** The logs tab: the last 24 hours' entries. */
     @JvmStatic
     @Composable
     fun showLogList(items: List<*>) {
-        LazyColumn(Modifier.fillMaxSize()) { ItemListContent(items, null, 0).b(r.g_2(this)) }
+        LazyColumn(Modifier.fillMaxSize()) { ItemListContent(items, null, 0).invoke(r.g_2(this)) }
     }
 
     /** The config tab: the ONU config as JSON (PreviewContent). */

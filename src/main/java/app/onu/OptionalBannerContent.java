@@ -3,11 +3,11 @@ package app.onu;
 /**
  * Button shown only when [visible] is false.
  */
-public final class OptionalBannerContent implements R1.e_2 {
+public final class OptionalBannerContent implements kotlin.jvm.functions.Function2 {
   public final boolean visible;
-  public final R1.a_2 onDismiss;
+  public final kotlin.jvm.functions.Function0 onDismiss;
 
-  public  OptionalBannerContent(R1.a_2 onDismiss, boolean visible) {
+  public  OptionalBannerContent(kotlin.jvm.functions.Function0 onDismiss, boolean visible) {
     this.visible = visible;
     this.onDismiss = onDismiss;
   }
@@ -34,6 +34,6 @@ public final class OptionalBannerContent implements R1.e_2 {
     } else {
       $composer.N();
     }
-    return F1.A_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

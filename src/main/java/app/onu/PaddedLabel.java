@@ -36,7 +36,7 @@ public final class PaddedLabel implements Function2 {
             // Reading the typography during composition ties this label to it, so a typography
             // change recomposes the label.
             TextStyle small = TextStyle.a(((E.e2_2) composer.consume(E.f2.a)).o,
-                    0L, 0L, F0.k_2.h, null, 0L,
+                    0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L,
                     0L, null, 16777211);
             Modifier modifier = androidx.compose.foundation.layout.b_2.f(T.n_2.a, 8, 3);
             E.X1_2.b(

@@ -5,7 +5,7 @@ import E.e2_2;
 import E.f2;
 import api.RawPayload;
 
-public final class PreviewContent implements R1.e_2 {
+public final class PreviewContent implements kotlin.jvm.functions.Function2 {
     public final RawPayload data;
 
     public PreviewContent(RawPayload rawPayload) {
@@ -21,9 +21,9 @@ public final class PreviewContent implements R1.e_2 {
             composer.N();
         } else {
             // The raw payload is encoded again on every pass that is not skipped.
-            String encodeToString = OnuScreens.json.encodeToString(kotlinx.serialization.json.k_2.Companion.serializer(), this.data.raw);
-            X1_2.b(encodeToString, null, 0L, 0L, null, F0.p_2.c, 0L, 0L, 0, false, 0, 0, ((e2_2) composer.k(f2.a)).l, composer, 0, 65470);
+            String encodeToString = OnuScreens.json.encodeToString(kotlinx.serialization.json.JsonElement.Companion.serializer(), this.data.raw);
+            X1_2.b(encodeToString, null, 0L, 0L, null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, ((e2_2) composer.k(f2.a)).l, composer, 0, 65470);
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.onu;
 
-public final class RangeAction implements R1.e_2 {
+public final class RangeAction implements kotlin.jvm.functions.Function2 {
     public final int $flags;
-    public final R1.a_2 onClick;
-    public final R1.a_2 onLong;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLong;
     public final String subtitle;
     public final String title;
 
-    public RangeAction(String str, String str2, R1.a_2 onClick, R1.a_2 onLong, int i) {
+    public RangeAction(String str, String str2, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLong, int i) {
         this.title = str;
         this.subtitle = str2;
         this.onClick = onClick;
@@ -23,6 +23,6 @@ public final class RangeAction implements R1.e_2 {
         ((Integer) obj2).intValue();
         // flags | 1 sets the lowest bit, so 4 becomes 5 and 5 stays 5.
         OnuScreens.showConfirmDialog(this.title, this.subtitle, this.onClick, this.onLong, composer, H.d_2.Q(this.$flags | 1));
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

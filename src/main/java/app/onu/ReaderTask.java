@@ -6,14 +6,14 @@ import java.io.IOException;
  * Mode 0 passes [payload] to the [target] callback. Mode 1 reads frames from [target] until
  * the stream ends, then closes the connection with codes matching how reading stopped.
  */
-public final class ReaderTask implements R1.a_2 {
+public final class ReaderTask implements kotlin.jvm.functions.Function0 {
   public final int index;
 
   public final Object target;
 
   public final Object payload;
 
-  public  ReaderTask(R1.c_2 target, String payload) {
+  public  ReaderTask(kotlin.jvm.functions.Function1 target, String payload) {
     index = 0;
     this.target = target;
     this.payload = payload;
@@ -29,8 +29,8 @@ public final class ReaderTask implements R1.a_2 {
   public final Object invoke() {
     switch (index) {
       case 0: {
-        ((R1.c_2) target).b((String) payload);
-        return F1.A_2.a;
+        ((kotlin.jvm.functions.Function1) target).invoke((String) payload);
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         y2.n_2 connectionHandle = (y2.n_2) payload;
@@ -49,20 +49,20 @@ public final class ReaderTask implements R1.a_2 {
           // On an IOException, b gets codes 2, 2 with the exception, and the method returns
           // normally.
           connectionHandle.b(2, 2, e);
-          s2.b_2.c(frameReader);
-          return F1.A_2.a;
+          okhttp3.internal.Util.closeQuietly(frameReader);
+          return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
           // Any other Throwable gets codes 3, 3 with no cause, then is rethrown after frameReader
           // is closed.
           connectionHandle.b(3, 3, null);
-          s2.b_2.c(frameReader);
+          okhttp3.internal.Util.closeQuietly(frameReader);
           throw t;
         }
 
         // A clean end of the stream uses codes 1 and 9.
         connectionHandle.b(1, 9, null);
-        s2.b_2.c(frameReader);
-        return F1.A_2.a;
+        okhttp3.internal.Util.closeQuietly(frameReader);
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

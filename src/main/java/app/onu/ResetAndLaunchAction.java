@@ -2,14 +2,14 @@ package app.onu;
 
 import api.OltCompatibility;
 
-public final class ResetAndLaunchAction implements R1.a_2 {
+public final class ResetAndLaunchAction implements kotlin.jvm.functions.Function0 {
     public final H.b0_2 loading;
-    public final R1.a_2 onStart;
+    public final kotlin.jvm.functions.Function0 onStart;
     public final e2.d_2 scope;
     public final OnuController state;
     public final OltCompatibility value;
 
-    public ResetAndLaunchAction(R1.a_2 retainedCallback, e2.d_2 coroutineScope, H.b0_2 mutableState, OnuController onuController, OltCompatibility oltCompatibility) {
+    public ResetAndLaunchAction(kotlin.jvm.functions.Function0 retainedCallback, e2.d_2 coroutineScope, H.b0_2 mutableState, OnuController onuController, OltCompatibility oltCompatibility) {
         this.onStart = retainedCallback;
         this.scope = coroutineScope;
         this.loading = mutableState;
@@ -26,6 +26,6 @@ public final class ResetAndLaunchAction implements R1.a_2 {
         this.loading.setValue(null);
         this.onStart.invoke();
         Z1.y_2.n(this.scope, null, new FirmwareJob(this.state, this.value, null), 3);
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.onu;
 import E.X1_2;
 
 /** Mode 0: the top bar; mode 1: the reset warning with its confirmation checkbox. */
-public final class ResetScreenParts implements R1.e_2 {
+public final class ResetScreenParts implements kotlin.jvm.functions.Function2 {
     /**
      * Set only by the constructors: 0 for the three-state form, 1 for the string form.
      */
@@ -50,7 +50,7 @@ public final class ResetScreenParts implements R1.e_2 {
                                 P.f_2.b(1393024258, new ResetTopBarActions(state, first, second, 0), composer), 0.0F,
                                 null, null, composer, 3078, 246);
                     }
-                    return F1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class ResetScreenParts implements R1.e_2 {
                     } else {
                         String deviceKind = (String) this.first;
                         String deviceName = (String) second;
-                        q.r_2 columnPolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0);
+                        q.r_2 columnPolicy = q.q_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), T.b_2.p, composer, 0);
                         int columnHash = composer.P_3;
                         H.m0_2 columnLocals = composer.m();
                         T.n_2 modifier = T.n_2.a;
@@ -89,7 +89,7 @@ public final class ResetScreenParts implements R1.e_2 {
                                 null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                         T.h_2 centerVertically = T.b_2.n;
-                        q.L_2 rowPolicy = q.K_2.a(q.j_2.a, centerVertically, composer, 48);
+                        q.L_2 rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowHash = composer.P_3;
                         H.m0_2 rowLocals = composer.m();
                         T.q_2 rowModifier = T.a_2.c(composer, modifier);
@@ -116,7 +116,7 @@ public final class ResetScreenParts implements R1.e_2 {
                             onCheckedChange = new app.olt.ui.StateUpdater(confirmed, 14);
                             composer.c0(onCheckedChange);
                         }
-                        R1.c_2 toggle = (R1.c_2) onCheckedChange;
+                        kotlin.jvm.functions.Function1 toggle = (kotlin.jvm.functions.Function1) onCheckedChange;
                         composer.q(false);
                         E.W_2.a(checked, toggle, null, false, null, composer, 48);
                         X1_2.b("I understand this will interrupt service", null, 0L, 0L, null, null, 0L, 0L, 0, false,
@@ -126,7 +126,7 @@ public final class ResetScreenParts implements R1.e_2 {
                         composer.q(true);
                         composer.q(true);
                     }
-                    return F1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

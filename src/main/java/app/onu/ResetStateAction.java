@@ -1,6 +1,6 @@
 package app.onu;
 
-public final class ResetStateAction implements R1.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
   public final int index;
 
   public final H.b0_2 errorState;
@@ -20,7 +20,7 @@ public final class ResetStateAction implements R1.a_2 {
         errorState.setValue(Boolean.FALSE);
         loadingState.setValue(Boolean.TRUE);
 
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         // Reading this static field initializes StatsComposables if its class initializer has not
@@ -29,7 +29,7 @@ public final class ResetStateAction implements R1.a_2 {
         errorState.setValue(Boolean.FALSE);
         loadingState.setValue(Boolean.TRUE);
 
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
 

@@ -4,15 +4,15 @@ import api.DeviceSession;
 import api.JsonHelpers;
 import no.solladex.mcms.core.ApiConfiguration;
 
-public final class SaveConfigAction implements R1.a_2 {
+public final class SaveConfigAction implements kotlin.jvm.functions.Function0 {
   public final SessionRepository viewModel;
   public final boolean skipNavigation;
-  public final R1.a_2 onSuccess;
+  public final kotlin.jvm.functions.Function0 onSuccess;
   public final H.b0_2 urlState;
   public final H.b0_2 urlInput;
   public final H.b0_2 messageState;
 
-  public  SaveConfigAction(SessionRepository viewModel, boolean skipNavigation, R1.a_2 onSuccess, H.b0_2 urlState, H.b0_2 urlInput, H.b0_2 messageState) {
+  public  SaveConfigAction(SessionRepository viewModel, boolean skipNavigation, kotlin.jvm.functions.Function0 onSuccess, H.b0_2 urlState, H.b0_2 urlInput, H.b0_2 messageState) {
     this.viewModel = viewModel;
     this.skipNavigation = skipNavigation;
     this.onSuccess = onSuccess;
@@ -47,6 +47,6 @@ public final class SaveConfigAction implements R1.a_2 {
         onSuccess.invoke();
       }
     }
-    return F1.A_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.onu;
 
-public final class SaveStepContinuation extends L1.c_2 {
+public final class SaveStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public OltModel model;
 
   public Object result;
@@ -9,7 +9,7 @@ public final class SaveStepContinuation extends L1.c_2 {
 
   public final OltModel owner;
 
-  public  SaveStepContinuation(OltModel owner, L1.c_2 completion) {
+  public  SaveStepContinuation(OltModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

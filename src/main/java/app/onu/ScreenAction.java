@@ -1,12 +1,12 @@
 package app.onu;
 
-public final class ScreenAction implements R1.e_2 {
-    public final R1.a_2 action;
+public final class ScreenAction implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean enabled;
     public final int flags;
     public final SessionRepository owner;
 
-    public ScreenAction(SessionRepository owner, boolean enabled, R1.a_2 onConfigured, int i) {
+    public ScreenAction(SessionRepository owner, boolean enabled, kotlin.jvm.functions.Function0 onConfigured, int i) {
         this.owner = owner;
         this.enabled = enabled;
         this.action = onConfigured;
@@ -20,6 +20,6 @@ public final class ScreenAction implements R1.e_2 {
         // The lowest bit of flags is always set before Q, e.g. 0 becomes 1. enabled and the action
         // pass through unchanged.
         SettingsUi.showConfigDialog(this.owner, this.enabled, this.action, composer, H.d_2.Q(this.flags | 1));
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import widgets.KeyValueRow;
 /**
  * Composable body chosen by [index]. Indices 1, 3, 5 and 7 render the same KeyValueRow for
  * [callback]. The others build a container or button around [callback] or its nested content.
- * Every branch returns F1.A_2.a.
+ * Every branch returns kotlin.Unit.INSTANCE.
  */
-public final class ScreenContent implements R1.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
   public final int index;
 
-  public final R1.a_2 callback;
+  public final kotlin.jvm.functions.Function0 callback;
 
   /** The sign-in fields' labels (Email, Password) and the icon of the sign-in top bar's button (Settings). */
   public static final kotlin.jvm.functions.Function2 usernameLabel = ScreenLambdas.emailEntry;
   public static final kotlin.jvm.functions.Function2 passwordLabel = ScreenLambdas.passwordEntry;
   public static final kotlin.jvm.functions.Function2 backButtonContent = ScreenLambdas.settingsEntry;
 
-  public  ScreenContent(R1.a_2 callback, int index) {
+  public  ScreenContent(kotlin.jvm.functions.Function0 callback, int index) {
     this.index = index;
     this.callback = callback;
   }
@@ -47,7 +47,7 @@ public final class ScreenContent implements R1.e_2 {
         } else {
           composer.N();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         H.p_2 composer = (H.p_2) p1;
@@ -56,7 +56,7 @@ public final class ScreenContent implements R1.e_2 {
         } else {
           composer.N();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2: {
         H.p_2 composer = (H.p_2) p1;
@@ -80,7 +80,7 @@ public final class ScreenContent implements R1.e_2 {
         } else {
           composer.N();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 3: {
         H.p_2 composer = (H.p_2) p1;
@@ -89,7 +89,7 @@ public final class ScreenContent implements R1.e_2 {
         } else {
           composer.N();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 4: {
         H.p_2 composer = (H.p_2) p1;
@@ -112,7 +112,7 @@ public final class ScreenContent implements R1.e_2 {
         } else {
           composer.N();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 5: {
         H.p_2 composer = (H.p_2) p1;
@@ -121,7 +121,7 @@ public final class ScreenContent implements R1.e_2 {
         } else {
           composer.N();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6: {
         H.p_2 composer = (H.p_2) p1;
@@ -141,7 +141,7 @@ public final class ScreenContent implements R1.e_2 {
         } else {
           composer.N();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 7: {
         H.p_2 composer = (H.p_2) p1;
@@ -150,7 +150,7 @@ public final class ScreenContent implements R1.e_2 {
         } else {
           composer.N();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       // Index 8 and any other value, including negative ones, land here.
       default: {
@@ -170,7 +170,7 @@ public final class ScreenContent implements R1.e_2 {
         } else {
           composer.N();
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -8,14 +8,14 @@ import api.JsonHelpers
 import synthetic.Outlines
 
 /**
- * The kind value picks the body. 0 passes captured on as an R1.a_2, 1 uses it as a P.a_2 inside a
+ * The kind value picks the body. 0 passes captured on as an Function0<Any?>, 1 uses it as a P.a_2 inside a
  * padded column, and any other value treats it as a DhcpStatus. A captured value of the wrong type
  * throws ClassCastException.
  */
 class SectionContentLambda(
     @JvmField val kind: Int,
     @JvmField val captured: Any?,
-) : R1.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (kind) {
         0 -> {
             val composer = p2 as H.p_2
@@ -25,9 +25,9 @@ class SectionContentLambda(
             if ((changed and 0x11) == 16 && composer.z()) {
                 composer.N()
             } else {
-                E.g1_2.e(captured as R1.a_2, null, false, null, ScreenContent.backButtonContent, composer, 196608)
+                E.g1_2.e(captured as Function0<Any?>, null, false, null, ScreenContent.backButtonContent, composer, 196608)
             }
-            F1.A_2.a
+            Unit
         }
         1 -> {
             val composer = p2 as H.p_2
@@ -38,7 +38,7 @@ class SectionContentLambda(
                 val padding = 14f
                 val modifier = androidx.compose.foundation.layout.b_2.e(T.n_2.a, padding)
                 val body = captured as P.a_2
-                val measurePolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
+                val measurePolicy = q.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, T.b_2.p, composer, 0)
                 // The key hash is read before the node starts so it can be compared afterwards.
                 // setCompositeKeyHash runs only on insert or when the stored hash differs.
                 val keyHash = composer.P_3
@@ -61,7 +61,7 @@ class SectionContentLambda(
                 body.invoke(q.s_2.a, composer, 6)
                 composer.q(true)
             }
-            F1.A_2.a
+            Unit
         }
         else -> {
             val composer = p2 as H.p_2
@@ -110,9 +110,9 @@ class SectionContentLambda(
                         JsonHelpers.asArray(JsonHelpers.child("Prefix Delegation", JsonHelpers.child("DHCPV6", dhcp)))
                     // First delegated prefix as "prefix/length", or null when any part is missing
                     val pd = run {
-                        val first = delegation?.let { G1.k_2.j0(it) as JsonElement? } ?: return@run null
+                        val first = delegation?.let { it.firstOrNull() as JsonElement? } ?: return@run null
                         val prefixes = JsonHelpers.asArray(JsonHelpers.child("Prefixes", first)) ?: return@run null
-                        val entry = G1.k_2.j0(prefixes) as JsonElement? ?: return@run null
+                        val entry = prefixes.firstOrNull() as JsonElement? ?: return@run null
                         val prefix = JsonHelpers.asString(JsonHelpers.child("Prefix", entry)) ?: return@run null
                         val length = JsonHelpers.asInt(JsonHelpers.child("Prefix Length", entry)) ?: return@run null
                         // For example, prefix "2001:db8::" with length 56 gives "2001:db8::/56".
@@ -146,7 +146,7 @@ class SectionContentLambda(
                     }
                 }
             }
-            F1.A_2.a
+            Unit
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.onu;
 
-public final class SelectIndexAction implements R1.a_2 {
+public final class SelectIndexAction implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public SelectIndexAction(OnuController onuController, int i) {
@@ -15,6 +15,6 @@ public final class SelectIndexAction implements R1.a_2 {
         // Writes the tab index into tab; TabListContent marks a tab selected when getTab()
         // equals its index.
         this.state.setTab(this.index);
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.onu;
 
 import api.Onu;
 
-public final class SettingsAction implements R1.a_2 {
+public final class SettingsAction implements kotlin.jvm.functions.Function0 {
     public final Onu entry;
-    public final R1.e_2 onSave;
+    public final kotlin.jvm.functions.Function2 onSave;
     public final int kind;
 
-    public SettingsAction(R1.e_2 suspendBlock, Onu entry, int i) {
+    public SettingsAction(kotlin.jvm.functions.Function2 suspendBlock, Onu entry, int i) {
         this.kind = i;
         this.onSave = suspendBlock;
         this.entry = entry;
@@ -21,7 +21,7 @@ public final class SettingsAction implements R1.a_2 {
     public final Object invoke() {
         int i = this.kind;
         Onu onu = this.entry;
-        R1.e_2 suspendBlock = this.onSave;
+        kotlin.jvm.functions.Function2 suspendBlock = this.onSave;
         switch (i) {
             case 0:
                 String id = onu.getId();
@@ -34,6 +34,6 @@ public final class SettingsAction implements R1.a_2 {
                 suspendBlock.invoke(id2, name2);
                 break;
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.onu;
 
 import api.OltCompatibility;
 
-public final class SettingsContent implements R1.e_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final H.b0_2 enabledState;
     public final H.b0_2 loadingState;
-    public final R1.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final e2.d_2 scope;
     public final OnuController state;
     public final OltCompatibility value;
 
-    public SettingsContent(boolean z, R1.a_2 retainedCallback, e2.d_2 coroutineScope, OnuController onuController, OltCompatibility oltCompatibility, H.b0_2 mutableState, H.b0_2 mutableState2) {
+    public SettingsContent(boolean z, kotlin.jvm.functions.Function0 retainedCallback, e2.d_2 coroutineScope, OnuController onuController, OltCompatibility oltCompatibility, H.b0_2 mutableState, H.b0_2 mutableState2) {
         this.enabled = z;
         this.onToggle = retainedCallback;
         this.scope = coroutineScope;
@@ -43,8 +43,8 @@ public final class SettingsContent implements R1.e_2 {
                 composer.c0(rememberedValue);
             }
             composer.q(false);
-            E.g1_2.g((R1.a_2) rememberedValue, null, z, null, null, null, P.f_2.b(1415484984, new FirmwareItemLabel(this.value, 1), composer), composer, 805306368, 506);
+            E.g1_2.g((kotlin.jvm.functions.Function0) rememberedValue, null, z, null, null, null, P.f_2.b(1415484984, new FirmwareItemLabel(this.value, 1), composer), composer, 805306368, 506);
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -118,7 +118,7 @@ object SettingsUi {
         )
     }
 
-    private fun function0(f: () -> Any?): R1.a_2 = f as? R1.a_2 ?: R1.a_2 { f() }
+    private fun function0(f: () -> Any?): Function0<Any?> = f
 }
 
 /** The host of the base URL, as the sign-in form asks for it. */

@@ -4,12 +4,12 @@ package app.onu;
  * Kinds 0 and 1 both show the CPE table; any other kind shows equipment matches for the same
  * controller and action.
  */
-public final class StateActionWrapper implements R1.e_2 {
+public final class StateActionWrapper implements kotlin.jvm.functions.Function2 {
     public final OnuController state;
-    public final R1.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
-    public StateActionWrapper(OnuController state, R1.a_2 action, int i, int i2) {
+    public StateActionWrapper(OnuController state, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.kind = i2;
         this.state = state;
         this.action = action;
@@ -31,6 +31,6 @@ public final class StateActionWrapper implements R1.e_2 {
                 OnuScreens.showEquipmentMatches(this.state, this.action, composer, H.d_2.Q(49));
                 break;
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

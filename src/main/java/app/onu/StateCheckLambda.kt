@@ -11,7 +11,7 @@ package app.onu
 class StateCheckLambda(
     @JvmField val viewModel: OnuSearchViewModel,
     completion: J1.d_2<Any?>?,
-) : L1.i_2(2, completion), R1.e_2 {
+) : L1.i_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -20,10 +20,10 @@ class StateCheckLambda(
         StateCheckLambda(viewModel, completion as J1.d_2<Any?>)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as Z1.w_2, completion as J1.d_2<*>) as StateCheckLambda).invokeSuspend(F1.A_2.a)
+        (create(scope as Z1.w_2, completion as J1.d_2<*>) as StateCheckLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = K1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 j0.c_2.a0(result)
@@ -44,6 +44,6 @@ class StateCheckLambda(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        return F1.A_2.a
+        return Unit
     }
 }

@@ -50,7 +50,7 @@ object StatsComposables {
      */
     @JvmStatic @Composable
     fun LaserOffList(olts: List<Onu>, onOpen: (Any?, Any?) -> Any?) {
-        val rows = remember(olts, onOpen) { P.a_2(-2098716865, true, OnuItemsContent(olts, onOpen as? R1.e_2 ?: R1.e_2 { id, name -> onOpen(id, name) }, 0)) }
+        val rows = remember(olts, onOpen) { P.a_2(-2098716865, true, OnuItemsContent(olts, onOpen, 0)) }
         LazyColumn(Modifier.fillMaxSize()) { items(olts.size, key = { olts[it].id }, itemContent = uncheckedCast(rows)) }
     }
 }

@@ -2,12 +2,12 @@ package app.onu;
 
 import api.OltDevice;
 
-public final class StringCallAction implements R1.a_2 {
-    public final R1.c_2 callback;
+public final class StringCallAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final OltDevice provider;
     public final int kind;
 
-    public StringCallAction(R1.c_2 onScan, OltDevice provider, int i) {
+    public StringCallAction(kotlin.jvm.functions.Function1 onScan, OltDevice provider, int i) {
         this.kind = i;
         this.callback = onScan;
         this.provider = provider;
@@ -21,17 +21,17 @@ public final class StringCallAction implements R1.a_2 {
     public final Object invoke() {
         int i = this.kind;
         OltDevice oltDevice = this.provider;
-        R1.c_2 clickCallback = this.callback;
+        kotlin.jvm.functions.Function1 clickCallback = this.callback;
         switch (i) {
             case 0:
                 String id = oltDevice.getId();
-                clickCallback.b(id);
+                clickCallback.invoke(id);
                 break;
             default:
                 String id2 = oltDevice.getId();
-                clickCallback.b(id2);
+                clickCallback.invoke(id2);
                 break;
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

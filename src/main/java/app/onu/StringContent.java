@@ -2,7 +2,7 @@ package app.onu;
 
 import widgets.KeyValueRow;
 
-public final class StringContent implements R1.e_2 {
+public final class StringContent implements kotlin.jvm.functions.Function2 {
   public final String text;
   public final int label;
   public final int flags;
@@ -22,6 +22,6 @@ public final class StringContent implements R1.e_2 {
     $composer,
     H.d_2.Q(label | 1),
     flags);
-    return F1.A_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -17,11 +17,11 @@ import util.RateFormatter
 class SubSection(
     val onu: Onu,
     val index: Int,
-) : R1.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val emptyModifier = T.n_2.a
-        val unit = F1.A_2.a
+        val unit = Unit
         val onu = this.onu
         return when (this.index) {
             0 -> {
@@ -39,7 +39,7 @@ class SubSection(
                 } else {
                     // Column holding the port name and the laser state
                     val modifier = q.M_2.a(rowScope, emptyModifier)
-                    val measurePolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
+                    val measurePolicy = q.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, T.b_2.p, composer, 0)
                     val keyHash = composer.P_3
                     val localMap = composer.m()
                     val materialized = T.a_2.c(composer, modifier)
@@ -61,7 +61,7 @@ class SubSection(
                         AttributeLookup.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     H.d_2.N(composer, r0.k_2.d, materialized)
-                    X1_2.b(onu.name(), null, 0L, 0L, F0.k_2.g, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 131038)
+                    X1_2.b(onu.name(), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 131038)
                     val laser = AttributeLookup.lookup(onu.json, "OLT", "Laser Shutdown")
                     // A missing "Laser Shutdown" attribute is shown as "Laser off".
                     val laserText = laser ?: "Laser off"
@@ -218,7 +218,7 @@ class SubSection(
                 } else {
                     // Column holding the port name and the ONU summary
                     val modifier = q.M_2.a(rowScope, emptyModifier)
-                    val measurePolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
+                    val measurePolicy = q.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, T.b_2.p, composer, 0)
                     val keyHash = composer.P_3
                     val localMap = composer.m()
                     val materialized = T.a_2.c(composer, modifier)
@@ -236,7 +236,7 @@ class SubSection(
                         AttributeLookup.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     H.d_2.N(composer, r0.k_2.d, materialized)
-                    X1_2.b(onu.name(), null, 0L, 0L, F0.k_2.g, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 131038)
+                    X1_2.b(onu.name(), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 131038)
                     // Example: "12 ONUs · 11 online". Unlike index 0, this header shows no laser
                     // state.
                     val summary = "${onu.onuCount()} ONUs \u00b7 ${onu.onlineCount()} online"

@@ -15,7 +15,7 @@ class SubmitLoginLambda(
     @JvmField val rememberState: H.b0_2<Any?>,
     @JvmField val outputState: H.b0_2<Any?>,
     completion: J1.d_2<Any?>?,
-) : L1.i_2(2, completion), R1.e_2 {
+) : L1.i_2(2, completion), Function2<Any?, Any?, Any?> {
     lateinit var previousState: H.b0_2<Any?>
     lateinit var resumeState: H.b0_2<Any?>
 
@@ -34,11 +34,11 @@ class SubmitLoginLambda(
         )
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as Z1.w_2, completion as J1.d_2<*>) as SubmitLoginLambda).invokeSuspend(F1.A_2.a)
+        (create(scope as Z1.w_2, completion as J1.d_2<*>) as SubmitLoginLambda).invokeSuspend(Unit)
 
     // Signs in and stores success or the failure in outputState
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = K1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var target: H.b0_2<Any?>
         val outcome: Any
         when (label) {
@@ -62,7 +62,7 @@ class SubmitLoginLambda(
                 } catch (error: Throwable) {
                     // Anything thrown, including a state value that is not a String or Boolean, is
                     // stored as a FailedResult instead of escaping.
-                    FailedResult(j0.c_2.d0(error))
+                    FailedResult(util.errorMessage(error))
                 }
             }
             1 -> {
@@ -73,7 +73,7 @@ class SubmitLoginLambda(
                     RequestSuccess
                 } catch (error: Throwable) {
                     target = record
-                    FailedResult(j0.c_2.d0(error))
+                    FailedResult(util.errorMessage(error))
                 }
             }
             else -> {
@@ -82,6 +82,6 @@ class SubmitLoginLambda(
         }
         // This is the only write to the state. An early return on suspension writes nothing.
         target.value = outcome
-        return F1.A_2.a
+        return Unit
     }
 }

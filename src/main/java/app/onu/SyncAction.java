@@ -9,13 +9,13 @@ import java.util.List;
  * Holds three values whose types depend on kind. invoke does the casts, so a kind that doesn't
  * match its arguments fails with ClassCastException when invoked, not when built.
  */
-public final class SyncAction implements R1.e_2 {
+public final class SyncAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final F1.f_2 third;
+    public final kotlin.Function third;
 
-    public SyncAction(Object obj, Object obj2, F1.f_2 obj3, int i, int i2) {
+    public SyncAction(Object obj, Object obj2, kotlin.Function obj3, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;
@@ -26,7 +26,7 @@ public final class SyncAction implements R1.e_2 {
      * Stores callback in third and function in second, the layout that cases 0 and 1 of invoke
      * read back.
      */
-    public SyncAction(List list, R1.a_2 callback, F1.f_2 function, int i, int i2) {
+    public SyncAction(List list, kotlin.jvm.functions.Function0 callback, kotlin.Function function, int i, int i2) {
         this.kind = i2;
         this.first = list;
         this.third = callback;
@@ -40,32 +40,32 @@ public final class SyncAction implements R1.e_2 {
         switch (this.kind) {
             case 0:
                 List list = (List) this.first;
-                R1.a_2 retainedCallback = (R1.a_2) this.third;
-                R1.c_2 clickCallback = (R1.c_2) this.second;
+                kotlin.jvm.functions.Function0 retainedCallback = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function1 clickCallback = (kotlin.jvm.functions.Function1) this.second;
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 ListComposables.clickableList(list, retainedCallback, clickCallback, composer, H.d_2.Q(433));
                 break;
             case 1:
                 List list2 = (List) this.first;
-                R1.a_2 retainedCallback2 = (R1.a_2) this.third;
-                R1.e_2 suspendBlock = (R1.e_2) this.second;
+                kotlin.jvm.functions.Function0 retainedCallback2 = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function2 suspendBlock = (kotlin.jvm.functions.Function2) this.second;
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 ListComposables.suspendList(list2, retainedCallback2, suspendBlock, composer2, H.d_2.Q(433));
                 break;
             case 2:
                 DeviceSession deviceSession = (DeviceSession) this.first;
-                R1.c_2 clickCallback2 = (R1.c_2) this.second;
-                R1.c_2 clickCallback3 = (R1.c_2) this.third;
+                kotlin.jvm.functions.Function1 clickCallback2 = (kotlin.jvm.functions.Function1) this.second;
+                kotlin.jvm.functions.Function1 clickCallback3 = (kotlin.jvm.functions.Function1) this.third;
                 H.p_2 composer3 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 ListComposables.deviceRow(deviceSession, clickCallback2, clickCallback3, composer3, H.d_2.Q(1));
                 break;
             case 3:
                 OnuStatsViewModel onuStatsViewModel = (OnuStatsViewModel) this.first;
-                R1.c_2 clickCallback4 = (R1.c_2) this.second;
-                R1.c_2 clickCallback5 = (R1.c_2) this.third;
+                kotlin.jvm.functions.Function1 clickCallback4 = (kotlin.jvm.functions.Function1) this.second;
+                kotlin.jvm.functions.Function1 clickCallback5 = (kotlin.jvm.functions.Function1) this.third;
                 H.p_2 composer4 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 ListComposables.onuRow(onuStatsViewModel, clickCallback4, clickCallback5, composer4, H.d_2.Q(1));
@@ -74,12 +74,12 @@ public final class SyncAction implements R1.e_2 {
             default:
                 DeviceSession deviceSession2 = (DeviceSession) this.first;
                 String str = (String) this.second;
-                R1.a_2 retainedCallback3 = (R1.a_2) this.third;
+                kotlin.jvm.functions.Function0 retainedCallback3 = (kotlin.jvm.functions.Function0) this.third;
                 H.p_2 composer5 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 OnuScreens.showOnuDetail(deviceSession2, str, retainedCallback3, composer5, H.d_2.Q(385));
                 break;
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

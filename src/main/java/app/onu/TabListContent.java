@@ -5,7 +5,7 @@ import E.J1_2;
 /**
  * Kind 0 draws one tab per entry of OnuScreens.tabs; any other kind draws a single action button.
  */
-public final class TabListContent implements R1.e_2 {
+public final class TabListContent implements kotlin.jvm.functions.Function2 {
     public final OnuController state;
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class TabListContent implements R1.e_2 {
                         // i only goes negative after wrapping past Integer.MAX_VALUE. Then a0() is
                         // called, and if it returns, throw null raises NullPointerException.
                         if (i < 0) {
-                            G1.l_2.a0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String str = (String) obj3;
@@ -47,11 +47,11 @@ public final class TabListContent implements R1.e_2 {
                             composer.c0(rememberedValue);
                         }
                         composer.q(false);
-                        J1_2.b(z, (R1.a_2) rememberedValue, null, false, P.f_2.b(899473889, new LabelContent(str, 3), composer), 0L, 0L, composer, 24576);
+                        J1_2.b(z, (kotlin.jvm.functions.Function0) rememberedValue, null, false, P.f_2.b(899473889, new LabelContent(str, 3), composer), 0L, 0L, composer, 24576);
                         i = i2;
                     }
                 }
-                return F1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
@@ -65,9 +65,9 @@ public final class TabListContent implements R1.e_2 {
                         composer2.c0(rememberedValue2);
                     }
                     composer2.q(false);
-                    E.g1_2.g((R1.a_2) rememberedValue2, null, false, null, null, null, ActionBarLambdas.actionButtonContent, composer2, 805306368, 510);
+                    E.g1_2.g((kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, null, ActionBarLambdas.actionButtonContent, composer2, 805306368, 510);
                 }
-                return F1.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import E.X1_2;
 /**
  * Top-bar title that depends only on [connecting].
  */
-public final class TitleContent implements R1.e_2 {
+public final class TitleContent implements kotlin.jvm.functions.Function2 {
   public final boolean connecting;
 
   public  TitleContent(boolean connecting) {
@@ -37,6 +37,6 @@ public final class TitleContent implements R1.e_2 {
     } else {
       $composer.N();
     }
-    return F1.A_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

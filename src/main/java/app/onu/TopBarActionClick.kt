@@ -18,7 +18,7 @@ internal fun TopBarActionClick(
     SaveConfigAction(
         service,
         flag,
-        onAction as? R1.a_2 ?: R1.a_2 { onAction() },
+        onAction,
         shrunk(text),
         shrunk(status),
         shrunk(result),

@@ -33,11 +33,11 @@ class TopBarContent(
     textState: H.b0_2<*>,
     statusState: H.b0_2<*>,
     resultState: H.b0_2<*>,
-    onAction: R1.a_2,
+    onAction: Function0<Any?>,
     service: TopologyService,
     actionFlag: Boolean,
     enabled: Boolean,
-) : R1.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     private val content: @Composable RowScope.() -> Unit = {
         TopBarActions(textState, statusState, resultState, uncheckedCast(onAction), service, actionFlag, enabled)
     }

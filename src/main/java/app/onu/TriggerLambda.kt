@@ -10,7 +10,7 @@ package app.onu
 class TriggerLambda(
     @JvmField val viewModel: OnuSearchViewModel,
     completion: J1.d_2<Any?>?,
-) : L1.i_2(2, completion), R1.e_2 {
+) : L1.i_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -19,10 +19,10 @@ class TriggerLambda(
         TriggerLambda(viewModel, completion as J1.d_2<Any?>)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as Z1.w_2, completion as J1.d_2<*>) as TriggerLambda).invokeSuspend(F1.A_2.a)
+        (create(scope as Z1.w_2, completion as J1.d_2<*>) as TriggerLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = K1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 j0.c_2.a0(result)
@@ -40,6 +40,6 @@ class TriggerLambda(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        return F1.A_2.a
+        return Unit
     }
 }

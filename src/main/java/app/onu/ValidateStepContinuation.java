@@ -2,7 +2,7 @@ package app.onu;
 
 import java.util.List;
 
-public final class ValidateStepContinuation extends L1.c_2 {
+public final class ValidateStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
 
   public Object result;
@@ -15,7 +15,7 @@ public final class ValidateStepContinuation extends L1.c_2 {
 
   public final PortListModel owner;
 
-  public  ValidateStepContinuation(PortListModel owner, L1.c_2 completion) {
+  public  ValidateStepContinuation(PortListModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -2,7 +2,7 @@ package app.onu;
 
 import api.RawPayload;
 
-public final class ValueActionWrapper implements R1.e_2 {
+public final class ValueActionWrapper implements kotlin.jvm.functions.Function2 {
     public final RawPayload value;
     public final int kind;
 
@@ -25,6 +25,6 @@ public final class ValueActionWrapper implements R1.e_2 {
                 OnuScreens.showOnuInfo(this.value, composer, H.d_2.Q(1));
                 break;
         }
-        return F1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

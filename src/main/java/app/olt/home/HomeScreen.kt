@@ -15,7 +15,7 @@ import app.onu.StatsComposables
  * auto-refresh flags) and the cards; [onShowOnus] opens the abnormal-Rx ONUs, [onShowOlts] the laser-off OLTs.
  */
 object HomeScreen {
-    fun show(model: MainModel, onShowOnus: R1.c_2, onShowOlts: R1.c_2, composer: Composer, changed: Int) = showContent(composer, changed) {
+    fun show(model: MainModel, onShowOnus: Function1<Any?, Any?>, onShowOlts: Function1<Any?, Any?>, composer: Composer, changed: Int) = showContent(composer, changed) {
         val menu = remember { H.b0_2(mutableStateOf(false)) }
         Column {
             ResetScreenParts(menu, H.b0_2(model.rxScan), H.b0_2(model.autoRefresh)).invoke(H.p_2.of(currentComposer), 0)

@@ -7,7 +7,7 @@ import app.onu.OltListScreen
 
 /** The OLTs tab; a row hands (id, name) to [onSelectItem]. */
 object ItemsScreen {
-    fun show(model: MainModel, onSelectItem: R1.e_2, composer: Composer, changed: Int) = showContent(composer, changed) {
+    fun show(model: MainModel, onSelectItem: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) = showContent(composer, changed) {
         OltListScreen(model.olts, onSelectItem)
     }
 }

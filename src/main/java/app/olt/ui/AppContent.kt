@@ -53,7 +53,7 @@ private fun MainScreen(repository: SessionRepository, session: DeviceSession) {
     val listModel = remember(repository) { ListModel(repository) }
     val openOnu = remember(stack) { StateSetter(stack, 0) }
     val openOlt = remember(stack) { ListItemUpdater(stack, 0) }
-    val selectOlt = remember(openOlt) { R1.e_2 { id, name -> openOlt(id as String, name as String); F1.A_2.a } }
+    val selectOlt = remember(openOlt) { { id: Any?, name: Any? -> openOlt(id as String, name as String); Unit } }
     val screens = uncheckedCast<List<ScreenState>>(stack.value)
     val top = screens.lastOrNull()
     if (top == null) {
@@ -64,7 +64,7 @@ private fun MainScreen(repository: SessionRepository, session: DeviceSession) {
         )
         return
     }
-    val back = R1.a_2 { stack.value = screens.dropLast(1); F1.A_2.a }
+    val back: () -> Any? = { stack.value = screens.dropLast(1); Unit }
     BackHandler { back.invoke() }
     when (top) {
         is OltDetail -> OltDetailScreen(remember(top) { OltModel(session, top.id) }, top.title, { back.invoke() }, { openOnu.invoke(it) })

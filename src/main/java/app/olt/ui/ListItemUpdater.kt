@@ -8,8 +8,8 @@ class ListItemUpdater(private val state: b0_2<Any?>, private val kind: Int) : (S
     override fun invoke(id: String, t: String) {
         // Both branches are identical, so every kind applies the same ItemTitleUpdate.
         when (kind) {
-            0 -> state.value = G1.k_2.q0(state.value as List<*>, ItemTitleUpdate(id, t))
-            else -> state.value = G1.k_2.q0(state.value as List<*>, ItemTitleUpdate(id, t))
+            0 -> state.value = (state.value as List<*>) + ItemTitleUpdate(id, t)
+            else -> state.value = (state.value as List<*>) + ItemTitleUpdate(id, t)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.olt.ui
 
-import F1.A_2
 import H.b0_2
 import H.m0_2
 import app.olt.home.HomeScreen
@@ -11,19 +10,17 @@ import app.olt.screens.ListScreen
 import app.olt.screens.OverviewScreen
 import p0.F_2
 import q.G_2
-import R1.c_2
-import R1.e_2
 
 /** Scaffold body: a box holding the screen of the selected tab. */
 internal class ScaffoldContent(
     private val model: MainModel,
-    private val onCancel: c_2,
-    private val onRetry: c_2,
-    private val onOpenList: c_2,
-    private val onSelectItem: e_2,
+    private val onCancel: Function1<Any?, Any?>,
+    private val onRetry: Function1<Any?, Any?>,
+    private val onOpenList: Function1<Any?, Any?>,
+    private val onSelectItem: Function2<Any?, Any?, Any?>,
     private val listState: ListModel,
     private val tabIndex: b0_2<*>,
-) : R1.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val contentPadding = receiver as G_2
         val composer = composerArg as H.p_2
@@ -86,7 +83,7 @@ internal class ScaffoldContent(
                         remembered = ApiResponse(tabIndex, 11)
                         composer.c0(remembered)
                     }
-                    val onClick = remembered as R1.a_2
+                    val onClick = remembered as Function0<Any?>
                     composer.q(false)
                     ListScreen.show(listState, false, onClick, composer, 48)
                     composer.q(false)
@@ -95,6 +92,6 @@ internal class ScaffoldContent(
             // Pairs with the W() call above and runs after whichever tab branch was taken.
             composer.q(true)
         }
-        return A_2.a
+        return Unit
     }
 }

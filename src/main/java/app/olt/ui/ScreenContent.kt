@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Dashboard
 import androidx.compose.material.icons.filled.Hub
 import androidx.compose.material.icons.filled.Router
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -31,6 +32,6 @@ object ScreenContent {
     val onuLabel: @Composable () -> Unit = { E.X1_2.b("ONUs", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, currentComposer, 6, 131070) }
     val routerIcon: @Composable () -> Unit = { E.q0_2.a(Icons.Filled.Router, null, null, 0L, currentComposer, 48, 12) }
     val oltLabel: @Composable () -> Unit = { E.X1_2.b("OLTs", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, currentComposer, 6, 131070) }
-    val menuContent: @Composable () -> Unit = { E.q0_2.a(T1.a_2.J(), null, null, 0L, currentComposer, 48, 12) }
+    val menuContent: @Composable () -> Unit = { E.q0_2.a(Icons.Filled.Settings, null, null, 0L, currentComposer, 48, 12) }
     val settingsLabel: @Composable () -> Unit = { E.X1_2.b("Settings", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, currentComposer, 6, 131070) }
 }

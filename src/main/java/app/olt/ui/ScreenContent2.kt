@@ -3,7 +3,6 @@ package app.olt.ui
 import E.N0_2
 import E.X1_2
 import E.e1_2
-import F1.A_2
 import H.V_2
 import H.b0_2
 import app.olt.screens.Loading
@@ -17,7 +16,7 @@ import q.M_2
 internal class ScreenContent2(
     private val state: b0_2<*>,
     private val kind: Int,
-) : R1.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Kind 0 builds the navigation items. Kind 1 and every other value share one layout that
      * differs only in label text and a size of 20 versus 18.
@@ -51,7 +50,7 @@ internal class ScreenContent2(
                         remembered0 = ApiResponse(state, 7)
                         composer.c0(remembered0)
                     }
-                    val onClick0 = remembered0 as R1.a_2
+                    val onClick0 = remembered0 as Function0<Any?>
                     composer.q(false)
                     // Only bits 1–3 of changed survive, ORed with fixed flags. For example,
                     // changed 4 gives 0x180c04. All four items reuse this value.
@@ -77,7 +76,7 @@ internal class ScreenContent2(
                         remembered1 = ApiResponse(state, 8)
                         composer.c0(remembered1)
                     }
-                    val onClick1 = remembered1 as R1.a_2
+                    val onClick1 = remembered1 as Function0<Any?>
                     composer.q(false)
                     N0_2.b(
                         rowScope,
@@ -100,7 +99,7 @@ internal class ScreenContent2(
                         remembered2 = ApiResponse(state, 9)
                         composer.c0(remembered2)
                     }
-                    val onClick2 = remembered2 as R1.a_2
+                    val onClick2 = remembered2 as Function0<Any?>
                     composer.q(false)
                     N0_2.b(
                         rowScope,
@@ -123,7 +122,7 @@ internal class ScreenContent2(
                         remembered3 = ApiResponse(state, 10)
                         composer.c0(remembered3)
                     }
-                    val onClick3 = remembered3 as R1.a_2
+                    val onClick3 = remembered3 as Function0<Any?>
                     composer.q(false)
                     N0_2.b(
                         rowScope,
@@ -174,6 +173,6 @@ internal class ScreenContent2(
                 }
             }
         }
-        return A_2.a
+        return Unit
     }
 }

@@ -3,7 +3,7 @@ package app.olt.ui
 import H.b0_2
 
 // Writes the value delivered by a callback into the captured state; kind selects how.
-class StateUpdater(private val state: b0_2<Any?>, private val kind: Int) : R1.c_2 {
+class StateUpdater(private val state: b0_2<Any?>, private val kind: Int) : Function1<Any?, Any?> {
 
     /**
      * List<String> casts check only for List, so a wrong element type fails later.
@@ -13,11 +13,11 @@ class StateUpdater(private val state: b0_2<Any?>, private val kind: Int) : R1.c_
         // kind must match both the type held in state and the callback's input; a mismatch throws
         // ClassCastException.
         when (kind) {
-            0 -> state.value = G1.k_2.q0(state.value as List<*>, StringItemUpdate(input as String))
-            1 -> state.value = G1.k_2.q0(state.value as List<*>, ListItemUpdate(input as List<String>))
-            2 -> state.value = G1.k_2.q0(state.value as List<*>, ListUpdate(input as List<String>))
-            3 -> state.value = G1.k_2.q0(state.value as List<*>, StringItemUpdate(input as String))
-            4 -> state.value = G1.k_2.q0(state.value as List<*>, StringItemUpdate(input as String))
+            0 -> state.value = (state.value as List<*>) + StringItemUpdate(input as String)
+            1 -> state.value = (state.value as List<*>) + ListItemUpdate(input as List<String>)
+            2 -> state.value = (state.value as List<*>) + ListUpdate(input as List<String>)
+            3 -> state.value = (state.value as List<*>) + StringItemUpdate(input as String)
+            4 -> state.value = (state.value as List<*>) + StringItemUpdate(input as String)
             // Kinds from 5 store the input directly; any kind above 13 expects a Boolean.
             5 -> state.value = input as String
             6 -> state.value = input as String

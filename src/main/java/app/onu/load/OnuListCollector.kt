@@ -5,7 +5,6 @@
 package app.onu.load
 
 import A.c0_2
-import F1.A_2
 import H.b0_2
 import Z1.w_2
 
@@ -14,7 +13,7 @@ internal class OnuListCollector(
     private val repository: OnuRepository,
     private val onusState: b0_2<*>,
     completion: J1.d_2<Any?>?,
-) : L1.i_2(2, completion), R1.e_2 {
+) : L1.i_2(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**
@@ -26,14 +25,14 @@ internal class OnuListCollector(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as w_2, completion as J1.d_2<*>) as OnuListCollector).invokeSuspend(A_2.a)
+        return (create(scope as w_2, completion as J1.d_2<*>) as OnuListCollector).invokeSuspend(Unit)
     }
 
     /**
      * label 0 starts collection and 1 resumes after flow.h suspended. Any other value throws.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = K1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -52,6 +51,6 @@ internal class OnuListCollector(
                 return suspended
             }
         }
-        return A_2.a
+        return Unit
     }
 }

@@ -15,7 +15,7 @@ typealias ScopeLaunchAction = E_2
  * An R8-merged group of the app's click lambdas (Function0), moved into this package by the shrinker;
  * [kind] picks the body.
  */
-class E_2(private val first: Any?, private val kind: Int, private val second: Any?) : R1.a_2 {
+class E_2(private val first: Any?, private val kind: Int, private val second: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             // OLT list retry: reload the list on the scope.
@@ -25,7 +25,7 @@ class E_2(private val first: Any?, private val kind: Int, private val second: An
             // ONU list retry: TriggerLambda's unconditional reload.
             6 -> Z1.y_2.n(first as CoroutineScope, null, TriggerLambda(second as OnuSearchViewModel, null), 3)
             // ConfigStatusContent: run the first action, then the second.
-            7 -> { (first as R1.a_2).invoke(); (second as R1.a_2).invoke() }
+            7 -> { (first as Function0<Any?>).invoke(); (second as Function0<Any?>).invoke() }
         }
         return Unit
     }
