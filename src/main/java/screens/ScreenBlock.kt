@@ -139,7 +139,7 @@ class ScreenBlock(
                     val modifier = Modifier.padding(paddingValue).fillMaxSize()
                     val viewModel = stateHolder as OltModel
                     val onSelect = callbackOrState as (Any?) -> Unit
-                    val scope = scopeOrCallback as e2.d_2
+                    val scope = scopeOrCallback as kotlinx.coroutines.CoroutineScope
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -340,7 +340,7 @@ class ScreenBlock(
                     val fillModifier = Modifier.fillMaxSize()
                     val columnModifier = paddingModifier.then(fillModifier)
                     val viewModel = callbackOrState as OnuController
-                    val scope = scopeOrCallback as e2.d_2
+                    val scope = scopeOrCallback as kotlinx.coroutines.CoroutineScope
                     val tabState = stateHolder as MutableState<*>
                     val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash

@@ -9,7 +9,7 @@ import android.content.SharedPreferences
  */
 class CredentialStore(context: Context, @Suppress("UNUSED_PARAMETER") defaults: Int) {
     @JvmField
-    val preferences: SharedPreferences = m1.b_2(context.getSharedPreferences("credentials", Context.MODE_PRIVATE))
+    val preferences: SharedPreferences = context.getSharedPreferences("credentials", Context.MODE_PRIVATE)
 
     fun remove(key: String) = preferences.edit().remove(key).apply()
 }

@@ -36,7 +36,7 @@ public final class ConfigValueGetter implements kotlin.jvm.functions.Function0 {
             default:
                 CredentialStore credentialStore = this.owner.credentialStore;
                 // Reads the "email" key; an absent value gives an empty string.
-                String email = ((m1.b_2) credentialStore.preferences).getString("email", null);
+                String email = credentialStore.preferences.getString("email", null);
                 String str3 = email == null ? "" : email;
                 return H.d_2.G(str3, H.V_2.i);
         }

@@ -10,7 +10,7 @@ import no.solladex.mcms.core.ApiConfiguration;
 public final class ConnectAction implements kotlin.jvm.functions.Function0 {
   public final int mode;
 
-  public final e2.d_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   public final H.b0_2 urlState;
   public final H.b0_2 urlText;
@@ -21,7 +21,7 @@ public final class ConnectAction implements kotlin.jvm.functions.Function0 {
   /**
    * Parameter order picks the mode: this order gives mode 1, which builds a configuration first.
    */
-  public  ConnectAction(e2.d_2 scope, H.b0_2 urlState, H.b0_2 urlText, H.b0_2 loadingState, H.b0_2 messageState, SessionRepository callback) {
+  public  ConnectAction(kotlinx.coroutines.CoroutineScope scope, H.b0_2 urlState, H.b0_2 urlText, H.b0_2 loadingState, H.b0_2 messageState, SessionRepository callback) {
     mode = 1;
     this.scope = scope;
     this.urlState = urlState;
@@ -34,7 +34,7 @@ public final class ConnectAction implements kotlin.jvm.functions.Function0 {
   /**
    * This order gives mode 0, which launches the login job without building a configuration.
    */
-  public  ConnectAction(e2.d_2 scope, H.b0_2 urlState, SessionRepository callback, H.b0_2 urlText, H.b0_2 loadingState, H.b0_2 messageState) {
+  public  ConnectAction(kotlinx.coroutines.CoroutineScope scope, H.b0_2 urlState, SessionRepository callback, H.b0_2 urlText, H.b0_2 loadingState, H.b0_2 messageState) {
     mode = 0;
     this.scope = scope;
     this.urlState = urlState;

@@ -54,11 +54,10 @@ fun FirmwareStageDialog(
     val compatible = controller.isCompatible(image)
     val confirmed = remember(image) { H.b0_2(mutableStateOf(false)) }
     val state = remember(selection) { H.b0_2(selection) }
-    val launchScope = remember(scope) { e2.d_2(scope) }
     val start = remember(onStart) { { onStart() } }
     AlertDialog(
         onDismissRequest = { selection.value = null },
-        confirmButton = { Block(SettingsContent(compatible, start, launchScope, controller, image, confirmed, state)) },
+        confirmButton = { Block(SettingsContent(compatible, start, scope, controller, image, confirmed, state)) },
         dismissButton = { TextButton(onClick = { selection.value = null }) { ComposableBlocks.updateFirmwareContent() } },
         title = uncheckedCast(ActionBarLambdas.barEntryN),
         text = { Block(FirmwareStageContent(image, controller, compatible, confirmed)) },

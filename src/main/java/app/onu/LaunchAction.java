@@ -1,11 +1,11 @@
 package app.onu;
 
 public final class LaunchAction implements kotlin.jvm.functions.Function0 {
-    public final e2.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final OnuController state;
     public final int kind;
 
-    public LaunchAction(e2.d_2 coroutineScope, OnuController onuController, int i) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, OnuController onuController, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.state = onuController;
@@ -19,7 +19,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         int i = this.kind;
         OnuController onuController = this.state;
-        e2.d_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 Z1.y_2.n(coroutineScope, null, new PollLoopTask(onuController, null), 3);

@@ -3,11 +3,11 @@ package app.onu;
 public final class LaunchSyncAction implements kotlin.jvm.functions.Function0 {
   public final int index;
 
-  public final e2.d_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   public final OltModel model;
 
-  public  LaunchSyncAction(e2.d_2 scope, OltModel model, int index) {
+  public  LaunchSyncAction(kotlinx.coroutines.CoroutineScope scope, OltModel model, int index) {
     this.index = index;
     this.scope = scope;
     this.model = model;

@@ -16,7 +16,7 @@ import synthetic.Outlines
  * button and an error line. All state comes in through the constructor.
  */
 class LoginScreenLambda(
-    @JvmField val loginForm: e2.d_2,
+    @JvmField val loginForm: kotlinx.coroutines.CoroutineScope,
     @JvmField val usernameState: H.b0_2<Any?>,
     @JvmField val rememberState: H.b0_2<Any?>,
     @JvmField val passwordState: H.b0_2<Any?>,

@@ -43,7 +43,7 @@ internal fun OltListScreen(model: PortListModel, onSelect: Function2<Any?, Any?,
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun OltDetailScreen(model: OltModel, title: String, onBack: () -> Unit, onOpenOnu: (String) -> Unit) {
-    val scope = e2.d_2(rememberCoroutineScope())
+    val scope = rememberCoroutineScope()
     val menu = remember { mutableStateOf(false) }
     val confirm = remember { mutableStateOf(false) }
     LaunchedEffect(model) { model.refresh() }

@@ -50,7 +50,7 @@ import ui.StatusBadge
  */
 object OnuScreens {
     /** Re-encodes the config tab's JSON for display (PreviewContent). */
-    @JvmField val json = kotlinx.serialization.json.c_2(Json { prettyPrint = true })
+    @JvmField val json = Json { prettyPrint = true }
 
     /** Titles of the ONU detail tabs, in OnuController.tab order. */
     @JvmField val tabs = listOf("Status", "CPE", "Logs", "Config")
@@ -130,8 +130,7 @@ object OnuScreens {
     @Composable
     fun showOnuDetail(session: DeviceSession, id: String, onBack: () -> Any?) {
         val controller = remember(session, id) { OnuController(session, id) }
-        val coroutineScope = rememberCoroutineScope()
-        val scope = remember(coroutineScope) { e2.d_2(coroutineScope) }
+        val scope = rememberCoroutineScope()
         val menu = remember { mutableStateOf(false) }
         val confirmReset = remember { mutableStateOf(false) }
         val picking = remember { mutableStateOf(false) }
@@ -158,7 +157,7 @@ object OnuScreens {
                 text = { Text(message) },
             )
         }
-        if (picking.value) FirmwarePicker(controller, coroutineScope) { picking.value = false }
+        if (picking.value) FirmwarePicker(controller, scope) { picking.value = false }
     }
 
     /**
@@ -168,8 +167,7 @@ object OnuScreens {
     @JvmStatic
     @Composable
     fun showCpeTable(controller: OnuController, onFirmware: () -> Any?) {
-        val coroutineScope = rememberCoroutineScope()
-        val scope = remember(coroutineScope) { e2.d_2(coroutineScope) }
+        val scope = rememberCoroutineScope()
         when (val phase = controller.phase) {
             is TabPhase.Failed -> components.ErrorView(phase.message) { LaunchAction(scope, controller, 1).invoke() }
             TabPhase.Loaded -> when (controller.tab) {

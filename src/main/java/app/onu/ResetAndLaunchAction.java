@@ -5,11 +5,11 @@ import api.OltCompatibility;
 public final class ResetAndLaunchAction implements kotlin.jvm.functions.Function0 {
     public final H.b0_2 loading;
     public final kotlin.jvm.functions.Function0 onStart;
-    public final e2.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final OnuController state;
     public final OltCompatibility value;
 
-    public ResetAndLaunchAction(kotlin.jvm.functions.Function0 retainedCallback, e2.d_2 coroutineScope, H.b0_2 mutableState, OnuController onuController, OltCompatibility oltCompatibility) {
+    public ResetAndLaunchAction(kotlin.jvm.functions.Function0 retainedCallback, kotlinx.coroutines.CoroutineScope coroutineScope, H.b0_2 mutableState, OnuController onuController, OltCompatibility oltCompatibility) {
         this.onStart = retainedCallback;
         this.scope = coroutineScope;
         this.loading = mutableState;
@@ -20,7 +20,7 @@ public final class ResetAndLaunchAction implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         // reads the shared Json instance; the value itself is not used
-        kotlinx.serialization.json.c_2 json = OnuScreens.json;
+        kotlinx.serialization.json.Json json = OnuScreens.json;
         // Order matters: loading becomes null first, then onStart runs, then the firmware fetch is
         // launched with the controller and compatibility value.
         this.loading.setValue(null);

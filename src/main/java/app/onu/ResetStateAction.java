@@ -25,7 +25,7 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
       default: {
         // Reading this static field initializes StatsComposables if its class initializer has not
         // run yet.
-        kotlinx.serialization.json.c_2 json = StatsComposables.json;
+        kotlinx.serialization.json.Json json = StatsComposables.json;
         errorState.setValue(Boolean.FALSE);
         loadingState.setValue(Boolean.TRUE);
 

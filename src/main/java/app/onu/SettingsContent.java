@@ -7,11 +7,11 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final H.b0_2 enabledState;
     public final H.b0_2 loadingState;
     public final kotlin.jvm.functions.Function0 onToggle;
-    public final e2.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final OnuController state;
     public final OltCompatibility value;
 
-    public SettingsContent(boolean z, kotlin.jvm.functions.Function0 retainedCallback, e2.d_2 coroutineScope, OnuController onuController, OltCompatibility oltCompatibility, H.b0_2 mutableState, H.b0_2 mutableState2) {
+    public SettingsContent(boolean z, kotlin.jvm.functions.Function0 retainedCallback, kotlinx.coroutines.CoroutineScope coroutineScope, OnuController onuController, OltCompatibility oltCompatibility, H.b0_2 mutableState, H.b0_2 mutableState2) {
         this.enabled = z;
         this.onToggle = retainedCallback;
         this.scope = coroutineScope;

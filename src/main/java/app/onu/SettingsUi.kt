@@ -54,7 +54,6 @@ object SettingsUi {
         val message = remember { H.d_2.G(null, H.V_2.i) }
         val status = remember { H.d_2.G(RequestIdle, H.V_2.i) }
         val scope = rememberCoroutineScope()
-        val form = remember(scope) { e2.d_2(scope) }
         val done = remember(onDone) { function0(onDone) }
         val idle = status.value != LoadingMarker
         val bar = ConnectionFormContent(url, database, message, done, repository, connecting, idle)
@@ -75,7 +74,7 @@ object SettingsUi {
                 )
                 Spacer(Modifier.height(16.dp))
                 Button(
-                    uncheckedCast(ConnectAction(form, url, database, status, message, repository)), Modifier.fillMaxWidth(), idle,
+                    uncheckedCast(ConnectAction(scope, url, database, status, message, repository)), Modifier.fillMaxWidth(), idle,
                     content = uncheckedCast(common.StateContent(status, 2)),
                 )
                 (message.value as String?)?.let {
@@ -108,12 +107,11 @@ object SettingsUi {
         val rememberMe = remember { H.d_2.G((email.value as String).isNotEmpty(), H.V_2.i) }
         val request = remember { H.d_2.G(RequestIdle, H.V_2.i) }
         val scope = rememberCoroutineScope()
-        val form = remember(scope) { e2.d_2(scope) }
         val open = remember(onOpenSettings) { function0(onOpenSettings) }
         Scaffold(
             topBar = uncheckedCast(P.f_2.b(-988864000, ScreenContent(open, 0), composer)),
             content = uncheckedCast(
-                P.f_2.b(-730290300, LoginScreenLambda(form, email, rememberMe, password, request, repository), composer),
+                P.f_2.b(-730290300, LoginScreenLambda(scope, email, rememberMe, password, request, repository), composer),
             ),
         )
     }

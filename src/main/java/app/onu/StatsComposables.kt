@@ -15,7 +15,7 @@ import api.Onu
 
 /** Shared pieces of the dashboard file: its Json instance and a plain text line; the Dashboard's screens. */
 object StatsComposables {
-    @JvmField val json = kotlinx.serialization.json.c_2(api.json)
+    @JvmField val json = api.json
 
     @JvmStatic
     @Composable
