@@ -4,7 +4,6 @@
 
 package app.onu.load
 
-import A.c0_2
 import F1.A_2
 import H.b0_2
 import Z1.w_2
@@ -45,7 +44,7 @@ internal class OnuListCollector(
             // A fresh list on every start, so each collection begins empty.
             val list = ArrayList<Any?>()
             val flow = repository.onuFlow()
-            val collector = c0_2(list, 7, onusState)
+            val collector = ListStateCollector(list, 7, onusState)
             // label is set before calling h so that a resume takes the label-1 branch.
             label = 1
             if (flow.h(collector, this) === suspended) {

@@ -1,20 +1,20 @@
-package A;
+package app.onu.load;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
- * Merged app lambda group (a FlowCollector). Kind 7 (OnuListCollector) adds each emitted value to
+ * A FlowCollector. Kind 7 (OnuListCollector) adds each emitted value to
  * the list and publishes a copy of the list in the state.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class c0_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
+public final class ListStateCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
   public final List list;
   public final int kind;
   public final H.b0_2 state;
 
-  public c0_2(List list, int kind, H.b0_2 state) {
+  public ListStateCollector(List list, int kind, H.b0_2 state) {
     this.list = list;
     this.kind = kind;
     this.state = state;
