@@ -19,7 +19,7 @@ public final class ItemListContent implements R1.c_2 {
     }
 
     /**
-     * Both modes register items.size() entries. They differ only in the R.a_2 tag (2 or 4) and the
+     * Both modes register items.size() entries. They differ only in the ListItemKey tag (2 or 4) and the
      * ListItemContent mode (0 or 1).
      */
     @Override
@@ -32,7 +32,7 @@ public final class ItemListContent implements R1.c_2 {
                     List items = this.items;
                     // The size is read once at this point, and an empty list registers no entries.
                     int size = items.size();
-                    R.a_2 key = new R.a_2(2, items);
+                    ListItemKey key = new ListItemKey(2, items);
                     ListItemContent content = new ListItemContent(items, itemContent, 0);
                     scope.b(size, key, new P.a_2(-632812321, true, content));
                     break;
@@ -41,7 +41,7 @@ public final class ItemListContent implements R1.c_2 {
                 {
                     List items = this.items;
                     int size = items.size();
-                    R.a_2 key = new R.a_2(4, items);
+                    ListItemKey key = new ListItemKey(4, items);
                     ListItemContent content = new ListItemContent(items, itemContent, 1);
                     scope.b(size, key, new P.a_2(-632812321, true, content));
                     break;

@@ -1,18 +1,18 @@
-package R;
+package app.onu;
 
 import java.util.List;
 
 /**
- * Merged app key lambdas for LazyListScope.items (index → key), picked by kind: 2 keys a log entry by its
+ * Key lambdas for LazyListScope.items (index → key), picked by kind: 2 keys a log entry by its
  * time and position, as two entries may share a time (ItemListContent mode 0); 4 keys a CPE entry by its
  * position, as CPE entries carry no id.
  */
 @SuppressWarnings("rawtypes")
-public final class a_2 implements R1.c_2 {
+public final class ListItemKey implements R1.c_2 {
   public final int kind;
   public final List items;
 
-  public a_2(int kind, List items) {
+  public ListItemKey(int kind, List items) {
     this.kind = kind;
     this.items = items;
   }
