@@ -1,6 +1,5 @@
 package api
 
-import androidx.lifecycle.T_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
@@ -219,7 +218,7 @@ class ApiClient(
                 // Non-GET requests carry the CSRF token taken from the session cookie.
                 if (method != "GET") {
                     session.config.host?.let { host ->
-                        val cookieJar = session.cookieJar as T_2
+                        val cookieJar = session.cookieJar as MemoryCookieJar
                         val targetCookieName = session.config.csrfCookieName
                         // Reads the stored cookies while holding the jar's monitor.
                         val csrfValue = synchronized(cookieJar) {

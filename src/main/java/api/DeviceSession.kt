@@ -1,6 +1,5 @@
 package api
 
-import androidx.lifecycle.T_2
 import kotlinx.serialization.json.JsonElement
 import no.solladex.mcms.core.ApiConfiguration
 import okhttp3.CookieJar
@@ -11,7 +10,7 @@ import service.SessionService
  * hook, the OLT service, the ONU service and the sign-in service.
  */
 class DeviceSession(override val config: ApiConfiguration) : Session {
-    override val cookieJar: CookieJar = T_2()
+    override val cookieJar: CookieJar = MemoryCookieJar()
 
     @JvmField
     val client = ApiClient(config, this)

@@ -1,6 +1,5 @@
 package api
 
-import androidx.lifecycle.T_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -132,7 +131,7 @@ class ApiLayerTest {
         assertEquals(1, JsonHelpers.asInt(JsonHelpers.getField("Reset Count", s.onuService.fetchOnu("70:b3:d5:52:10:01").raw)))
         assertEquals(ApiException.NotFound, failure { s.client.send("PUT", OltReset("00:00:00:00:00:00")) })
         // Without the CSRF cookie the client sends no X-CSRFToken, and the server refuses.
-        val jar = s.cookieJar as T_2
+        val jar = s.cookieJar as MemoryCookieJar
         synchronized(jar) { jar.b.replaceAll { _, cookies -> cookies.filter { it.name != "csrftoken" } } }
         assertTrue(failure { s.client.send("PUT", OnuReset("ALPHa0000001")) } is Forbidden)
     }

@@ -1,6 +1,5 @@
 package api
 
-import androidx.lifecycle.T_2
 import kotlinx.serialization.json.Json
 import no.solladex.mcms.core.ApiConfiguration
 import okhttp3.Cookie
@@ -57,7 +56,7 @@ class ApiRulesTest {
     @Test
     fun cookieJarReplacesByNameAndDropsExpired() {
         val url = "https://olt.example/api/".toHttpUrl()
-        val jar = T_2()
+        val jar = MemoryCookieJar()
         fun cookie(name: String, value: String, maxAge: Long = 60) =
             Cookie.Builder().name(name).value(value).domain("olt.example").expiresAt(System.currentTimeMillis() + maxAge * 1000).build()
         jar.saveFromResponse(url, listOf(cookie("csrftoken", "a"), cookie("sessionid", "s")))

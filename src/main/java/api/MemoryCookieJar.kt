@@ -1,14 +1,14 @@
-package androidx.lifecycle
+package api
 
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
 
 /**
- * The app's in-memory cookie jar (kept under the shrunk name ApiClient imports): cookies by host in
+ * The app's in-memory cookie jar: cookies by host in
  * [b]. A cookie replaces an earlier one of the same name; expired cookies are dropped.
  */
-class T_2 : CookieJar {
+class MemoryCookieJar : CookieJar {
     @JvmField
     val b: MutableMap<String, List<Cookie>> = HashMap()
 
