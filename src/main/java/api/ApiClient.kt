@@ -222,7 +222,7 @@ class ApiClient(
                         val targetCookieName = session.config.csrfCookieName
                         // Reads the stored cookies while holding the jar's monitor.
                         val csrfValue = synchronized(cookieJar) {
-                            cookieJar.b[host]
+                            cookieJar.cookiesByHost[host]
                                 ?.firstOrNull { it.name == targetCookieName || it.name == "__Host-$targetCookieName" || it.name == "__Secure-$targetCookieName" }
                                 ?.value
                         }

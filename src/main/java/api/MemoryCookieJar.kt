@@ -6,20 +6,20 @@ import okhttp3.HttpUrl
 
 /**
  * The app's in-memory cookie jar: cookies by host in
- * [b]. A cookie replaces an earlier one of the same name; expired cookies are dropped.
+ * [cookiesByHost]. A cookie replaces an earlier one of the same name; expired cookies are dropped.
  */
 class MemoryCookieJar : CookieJar {
     @JvmField
-    val b: MutableMap<String, List<Cookie>> = HashMap()
+    val cookiesByHost: MutableMap<String, List<Cookie>> = HashMap()
 
     @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         val names = cookies.map { it.name }.toSet()
-        val kept = b[url.host].orEmpty().filter { it.name !in names }
-        b[url.host] = (kept + cookies).filter { it.expiresAt > System.currentTimeMillis() }
+        val kept = cookiesByHost[url.host].orEmpty().filter { it.name !in names }
+        cookiesByHost[url.host] = (kept + cookies).filter { it.expiresAt > System.currentTimeMillis() }
     }
 
     @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> =
-        b[url.host].orEmpty().filter { it.expiresAt > System.currentTimeMillis() && it.matches(url) }
+        cookiesByHost[url.host].orEmpty().filter { it.expiresAt > System.currentTimeMillis() && it.matches(url) }
 }

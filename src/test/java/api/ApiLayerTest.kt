@@ -132,7 +132,7 @@ class ApiLayerTest {
         assertEquals(ApiException.NotFound, failure { s.client.send("PUT", OltReset("00:00:00:00:00:00")) })
         // Without the CSRF cookie the client sends no X-CSRFToken, and the server refuses.
         val jar = s.cookieJar as MemoryCookieJar
-        synchronized(jar) { jar.b.replaceAll { _, cookies -> cookies.filter { it.name != "csrftoken" } } }
+        synchronized(jar) { jar.cookiesByHost.replaceAll { _, cookies -> cookies.filter { it.name != "csrftoken" } } }
         assertTrue(failure { s.client.send("PUT", OnuReset("ALPHa0000001")) } is Forbidden)
     }
 
