@@ -37,7 +37,7 @@ import components.LoadingView
 import composition.rememberContent
 import inputs.InputHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.internal.ScopeLaunchAction
+import app.onu.ClickAction
 import material.dropdownMenu
 import material.iconButton
 import material.tabRow
@@ -290,7 +290,7 @@ class ScreenBlock(
                             // The remembered retry action depends on both the scope and the view
                             // model, and either change replaces it.
                             if (invalid || retry == empty) {
-                                retry = ScopeLaunchAction(scope, 4, viewModel)
+                                retry = ClickAction(scope, 4, viewModel)
                                 composer.updateRememberedValue(retry)
                             }
                             composer.endReplaceGroup()
@@ -507,7 +507,7 @@ class ScreenBlock(
                             val invalid = composer.changedInstance(scope) or composer.changedInstance(viewModel)
                             var retry = composer.rememberedValue()
                             if (invalid || retry == empty) {
-                                retry = ScopeLaunchAction(scope, 6, viewModel)
+                                retry = ClickAction(scope, 6, viewModel)
                                 composer.updateRememberedValue(retry)
                             }
                             composer.endReplaceGroup()

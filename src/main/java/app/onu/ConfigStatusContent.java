@@ -25,7 +25,7 @@ public final class ConfigStatusContent implements R1.e_2 {
       Object onClick = $composer.I();
       // Rebuild the click action only when one of the callbacks changed
       if (changed || onClick == H.l_2.a) {
-        onClick = new kotlinx.serialization.json.internal.E_2(validator, 7, onSubmit);
+        onClick = new ClickAction(validator, 7, onSubmit);
         $composer.c0(onClick);
       }
       R1.a_2 action = (R1.a_2) onClick;

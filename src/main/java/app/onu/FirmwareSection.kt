@@ -123,7 +123,7 @@ class FirmwareSection(
                     // The click handler is rebuilt only when the item changed or the slot is still
                     // empty. Otherwise the stored handler is reused.
                     if (itemChanged || onClick === empty) {
-                        onClick = kotlinx.serialization.json.internal.E_2(item, 5, onSelect)
+                        onClick = ClickAction(item, 5, onSelect)
                         composer.c0(onClick)
                     }
                     val select = onClick as R1.a_2

@@ -1,21 +1,15 @@
 @file:Suppress("UNCHECKED_CAST")
-package kotlinx.serialization.json.internal
+package app.onu
 
 import androidx.compose.runtime.MutableState
-import app.onu.OnuSearchViewModel
-import app.onu.PortListModel
-import app.onu.TriggerLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The name ScreenBlock imports this group under. */
-typealias ScopeLaunchAction = E_2
-
 /**
- * An R8-merged group of the app's click lambdas (Function0), moved into this package by the shrinker;
+ * A group of the app's click lambdas (Function0);
  * [kind] picks the body.
  */
-class E_2(private val first: Any?, private val kind: Int, private val second: Any?) : R1.a_2 {
+class ClickAction(private val first: Any?, private val kind: Int, private val second: Any?) : R1.a_2 {
     override fun invoke(): Any? {
         when (kind) {
             // OLT list retry: reload the list on the scope.
