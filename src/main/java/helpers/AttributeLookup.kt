@@ -12,6 +12,8 @@ object AttributeLookup {
 
     fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 
+    fun concat(a: String, b: String, c: String): String = A.m_2.h(a, b, c)
+
     /** Stores a layout node's compound key hash (the body of Updater.set(hash, SetCompositeKeyHash)). */
     fun updateKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any) = A.m_2.p(hash, composer, hash2, setter)
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import components.Sections
 import api.JsonHelpers
 import api.OltDevice
-import synthetic.Outlines
+import helpers.AttributeLookup
 
 /**
  * kind 0 draws the firmware rows. Any other kind draws the "Firmware" card, which wraps a kind-0
@@ -57,7 +57,7 @@ class FirmwareSectionLambda(
                     val bank = i++
                     val ptr = JsonHelpers.asInt(JsonHelpers.child("FW Bank Ptr", device.stat))
                     Sections.InfoRow(
-                        Outlines.concatWithInt("Bank ", bank, if (ptr != bank) "" else " · active"),
+                        AttributeLookup.concat("Bank ", bank, if (ptr != bank) "" else " · active"),
                         item.ifEmpty { "—" },
                         composer,
                         0

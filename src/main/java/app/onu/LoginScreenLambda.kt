@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement
 import common.StateContent
 import common.StateSetter
 import no.solladex.mcms.core.ApiConfiguration
-import synthetic.Outlines
+import helpers.AttributeLookup
 
 /**
  * Login form body: a column with username, password, the remember row, the host notice, the submit
@@ -59,7 +59,7 @@ class LoginScreenLambda(
             H.d_2.N(composer, setLocals, columnLocals)
             val setHash = r0.k_2.g
             if (composer.O || composer.I() != columnHash) {
-                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
+                AttributeLookup.updateKeyHash(columnHash, composer, columnHash, setHash)
             }
             val setModifier = r0.k_2.d
             H.d_2.N(composer, setModifier, columnMaterialized)
@@ -119,7 +119,7 @@ class LoginScreenLambda(
             H.d_2.N(composer, setMeasurePolicy, rowPolicy)
             H.d_2.N(composer, setLocals, rowLocals)
             if (composer.O || composer.I() != rowHash) {
-                Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
+                AttributeLookup.updateKeyHash(rowHash, composer, rowHash, setHash)
             }
             H.d_2.N(composer, setModifier, rowMaterialized)
             val remember = rememberState

@@ -3,7 +3,7 @@ package app.onu
 import androidx.compose.runtime.mutableStateOf
 import api.DeviceSession
 import api.OltDevice
-import core.AttributeLookup
+import helpers.AttributeLookup
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
@@ -22,7 +22,7 @@ class OnuSearchViewModel(private val repository: DeviceSession) {
         return items.value.filter { device ->
             device.id.contains(q, ignoreCase = true) ||
                 device.name?.contains(q, ignoreCase = true) == true ||
-                AttributeLookup.find(device.json, "OLT", "MAC Address")
+                AttributeLookup.lookup(device.json, "OLT", "MAC Address")
                     ?.contains(q, ignoreCase = true) == true
         }
     }

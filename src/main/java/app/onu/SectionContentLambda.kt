@@ -5,7 +5,7 @@ import components.Sections
 import kotlinx.serialization.json.JsonElement
 import model.DhcpStatus
 import api.JsonHelpers
-import synthetic.Outlines
+import helpers.AttributeLookup
 
 /**
  * The kind value picks the body. 0 passes captured on as an R1.a_2, 1 uses it as a P.a_2 inside a
@@ -55,7 +55,7 @@ class SectionContentLambda(
                 H.d_2.N(composer, r0.k_2.e, locals)
                 val setHash = r0.k_2.g
                 if (composer.O || composer.I() != keyHash) {
-                    Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setHash)
+                    AttributeLookup.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 H.d_2.N(composer, r0.k_2.d, materialized)
                 body.invoke(q.s_2.a, composer, 6)
@@ -74,16 +74,16 @@ class SectionContentLambda(
             } else {
                 // Empty strings count as absent, so an empty field hides its row instead of
                 // showing a blank value.
-                val ipv4 = Outlines.jsonString(dhcp, "DHCP", "Client IP Addr")?.takeIf(CharSequence::isNotEmpty)
+                val ipv4 = AttributeLookup.lookup(dhcp, "DHCP", "Client IP Addr")?.takeIf(CharSequence::isNotEmpty)
                 // Each composer.S(key) here is matched by a composer.q(false) after its
                 // conditional block, whether or not the block ran. A new branch must keep that
                 // pairing.
                 composer.S(764606147)
                 if (ipv4 != null) {
-                    val state = Outlines.jsonString(dhcp, "DHCP", "Client State")?.takeIf(CharSequence::isNotEmpty)
-                    val suffix = state?.let { Outlines.concat("  (", it, ")") } ?: ""
+                    val state = AttributeLookup.lookup(dhcp, "DHCP", "Client State")?.takeIf(CharSequence::isNotEmpty)
+                    val suffix = state?.let { AttributeLookup.concat("  (", it, ")") } ?: ""
                     Sections.InfoRow("IPv4", ipv4 + suffix, composer, 6)
-                    val server1 = Outlines.jsonString(dhcp, "DHCP", "Server ID")?.takeIf(CharSequence::isNotEmpty)
+                    val server1 = AttributeLookup.lookup(dhcp, "DHCP", "Server ID")?.takeIf(CharSequence::isNotEmpty)
                     composer.S(764610160)
                     if (server1 != null) {
                         Sections.InfoRow("DHCP server", server1, composer, 6)
@@ -137,7 +137,7 @@ class SectionContentLambda(
                 val activeIp = JsonHelpers.asString(JsonHelpers.child("Client IP Addr", JsonHelpers.child("DHCP", dhcp)))
                     ?.takeIf(CharSequence::isNotEmpty)
                 if (activeIp == null) {
-                    val activeIp2 = Outlines.jsonString(dhcp, "DHCPV6", "Client IP Addr")?.takeIf(CharSequence::isNotEmpty)
+                    val activeIp2 = AttributeLookup.lookup(dhcp, "DHCPV6", "Client IP Addr")?.takeIf(CharSequence::isNotEmpty)
                     if (activeIp2 == null) {
                         X1_2.b(
                             "No active lease.", null, (composer.k(E.Z_2.a) as E.X_2).s, 0L, null, null, 0L, 0L, 0,
