@@ -36,7 +36,7 @@ internal class DeviceDetailContent(
                 val onu = data as Onu
                 val raw = onu.raw
 
-                item(content = OnuStatusContent2(onu, 2))
+                item(content = OltStatusContent(onu, 2))
 
                 // Ethernet rate block, shown when either direction is reported.
                 val rxRate = JsonHelpers.asDouble(JsonHelpers.getField("RX BW Ethernet Rate bps", onu.ponStats))
@@ -45,7 +45,7 @@ internal class DeviceDetailContent(
                 // Either direction alone being present shows the block. A value is not checked for
                 // being nonzero.
                 if (rxRate != null || txRate != null) {
-                    item(content = OnuStatusContent2(onu, 4))
+                    item(content = OltStatusContent(onu, 4))
                 }
 
                 // OLT temperature + power row.
@@ -54,7 +54,7 @@ internal class DeviceDetailContent(
                 val oltPower = JsonHelpers.asDouble(JsonHelpers.getField("Voltage", JsonHelpers.getField("OLT-ENV", JsonHelpers.getField("STATS", raw))))
 
                 if (asic != null || oltPower != null) {
-                    item(content = OnuStatusContent2(onu, 6))
+                    item(content = OltStatusContent(onu, 6))
                 }
 
                 // System name of the switch, shown only when present.

@@ -6,5 +6,5 @@ import androidx.compose.runtime.currentComposer
 import api.Onu
 
 /** A lazy item holding SubSection [index] of [onu] (2 Status, 4 PON traffic, 6 Environment cards). */
-internal fun OnuStatusContent2(onu: Onu, index: Int): @Composable LazyItemScope.() -> Unit =
+internal fun OltStatusContent(onu: Onu, index: Int): @Composable LazyItemScope.() -> Unit =
     { SubSection(onu, index).invoke(this, H.p_2.of(currentComposer), 0) }
