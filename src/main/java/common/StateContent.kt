@@ -11,7 +11,7 @@ import app.onu.LoadingMarker
 
 /**
  * Content of the request buttons: a spinner while [state] holds the running state, else the label,
- * "Sign in" (kind 1) or "Test connection" (other kinds). The same bodies as app.olt.ui.ScreenContent2
+ * "Sign in" (kind 1) or "Test connection" (other kinds). The same bodies as app.olt.ui.RowContent
  * kinds 1 and 2.
  */
 class StateContent(private val state: H.b0_2<Any?>, private val kind: Int) : R1.f_2 {

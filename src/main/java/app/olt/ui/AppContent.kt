@@ -57,7 +57,7 @@ private fun MainScreen(repository: SessionRepository, session: DeviceSession) {
     val screens = uncheckedCast<List<ScreenState>>(stack.value)
     val top = screens.lastOrNull()
     if (top == null) {
-        val navigationItems = P.f_2.b(-1105392211, ScreenContent2(tab, 0), composer)
+        val navigationItems = P.f_2.b(-1105392211, RowContent(tab, 0), composer)
         Scaffold(
             bottomBar = { NavigationBar(content = uncheckedCast(navigationItems)) },
             content = uncheckedCast(P.f_2.b(1478106493, ScaffoldContent(model, StateSetter(stack, 1), StateSetter(stack, 2), openOnu, selectOlt, listModel, tab), composer)),

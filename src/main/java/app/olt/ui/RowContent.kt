@@ -14,7 +14,7 @@ import q.M_2
  * Composable content: the four navigation bar items (kind 0), the "Sign in"
  * button content (kind 1) and the "Test connection" button content (other kinds).
  */
-internal class ScreenContent2(
+internal class RowContent(
     private val state: b0_2<*>,
     private val kind: Int,
 ) : R1.f_2 {
