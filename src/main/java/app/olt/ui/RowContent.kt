@@ -47,8 +47,8 @@ internal class RowContent(
                     // A new handler is built only when composer.f(state) returns true or the slot
                     // holds the H.l_2.a sentinel. Otherwise the stored one is reused.
                     if (stateChanged0 || remembered0 === empty) {
-                        // Each item passes its own code to ApiResponse, 7 through 10 in tab order.
-                        remembered0 = ApiResponse(state, 7)
+                        // Each item passes its own code to SelectTabAction, 7 through 10 in tab order.
+                        remembered0 = SelectTabAction(state, 7)
                         composer.c0(remembered0)
                     }
                     val onClick0 = remembered0 as R1.a_2
@@ -74,7 +74,7 @@ internal class RowContent(
                     val stateChanged1 = composer.f(state)
                     var remembered1 = composer.I()
                     if (stateChanged1 || remembered1 === empty) {
-                        remembered1 = ApiResponse(state, 8)
+                        remembered1 = SelectTabAction(state, 8)
                         composer.c0(remembered1)
                     }
                     val onClick1 = remembered1 as R1.a_2
@@ -97,7 +97,7 @@ internal class RowContent(
                     val stateChanged2 = composer.f(state)
                     var remembered2 = composer.I()
                     if (stateChanged2 || remembered2 === empty) {
-                        remembered2 = ApiResponse(state, 9)
+                        remembered2 = SelectTabAction(state, 9)
                         composer.c0(remembered2)
                     }
                     val onClick2 = remembered2 as R1.a_2
@@ -120,7 +120,7 @@ internal class RowContent(
                     val stateChanged3 = composer.f(state)
                     var remembered3 = composer.I()
                     if (stateChanged3 || remembered3 === empty) {
-                        remembered3 = ApiResponse(state, 10)
+                        remembered3 = SelectTabAction(state, 10)
                         composer.c0(remembered3)
                     }
                     val onClick3 = remembered3 as R1.a_2

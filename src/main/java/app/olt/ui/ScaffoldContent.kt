@@ -83,7 +83,7 @@ internal class ScaffoldContent(
                     // The handler is rebuilt only when tabIndex reports a change or the slot holds
                     // the sentinel.
                     if (stateChanged || remembered === H.l_2.a) {
-                        remembered = ApiResponse(tabIndex, 11)
+                        remembered = SelectTabAction(tabIndex, 11)
                         composer.c0(remembered)
                     }
                     val onClick = remembered as R1.a_2

@@ -4,7 +4,7 @@ import H.b0_2
 
 /** Click handlers on the selected-tab state: codes 7–10 select tabs 0–3; 11 (Settings saved) returns to the first tab. */
 @Suppress("UNCHECKED_CAST")
-internal class ApiResponse(private val state: b0_2<*>, private val code: Int) : R1.a_2 {
+internal class SelectTabAction(private val state: b0_2<*>, private val code: Int) : R1.a_2 {
     override fun invoke(): Any {
         (state as b0_2<Any?>).value = if (code in 7..10) code - 7 else 0
         return F1.A_2.a
