@@ -2,12 +2,12 @@ package app.olt.ui
 
 /** The navigation bar's icons and labels, in tab order: Dashboard, ONUs, OLTs, Settings. */
 internal object NavIcons {
-    val FIRST_ICON = ScreenContent.dashboardIcon
-    val FIRST_LABEL = ScreenContent.dashboardLabel
-    val ERROR = ScreenContent.hubIcon
-    val NOTE = ScreenContent.onuLabel
-    val THIRD_ICON = ScreenContent.routerIcon
-    val MENU = ScreenContent.oltLabel
-    val CAST = ScreenContent.menuContent
-    val O_ICON = ScreenContent.settingsLabel
+    val DASHBOARD_ICON = ScreenContent.dashboardIcon
+    val DASHBOARD_LABEL = ScreenContent.dashboardLabel
+    val ONUS_ICON = ScreenContent.hubIcon
+    val ONUS_LABEL = ScreenContent.onuLabel
+    val OLTS_ICON = ScreenContent.routerIcon
+    val OLTS_LABEL = ScreenContent.oltLabel
+    val SETTINGS_ICON = ScreenContent.settingsIcon
+    val SETTINGS_LABEL = ScreenContent.settingsLabel
 }

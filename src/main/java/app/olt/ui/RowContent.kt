@@ -39,7 +39,7 @@ internal class RowContent(
                     composer.N()
                 } else {
                     // Each item remembers a click handler keyed on the selected-tab state.
-                    val tab0Icon = (state.value as Number).toInt() == 0
+                    val tab0Selected = (state.value as Number).toInt() == 0
                     composer.S(1665187557)
                     val stateChanged0 = composer.f(state)
                     var remembered0 = composer.I()
@@ -58,18 +58,18 @@ internal class RowContent(
                     val itemChanged = (changed and 0xe) or 0x180c00
                     N0_2.b(
                         rowScope,
-                        tab0Icon,
+                        tab0Selected,
                         onClick0,
-                        NavIcons.FIRST_ICON,
+                        NavIcons.DASHBOARD_ICON,
                         null,
                         false,
-                        NavIcons.FIRST_LABEL,
+                        NavIcons.DASHBOARD_LABEL,
                         false,
                         null,
                         composer,
                         itemChanged,
                     )
-                    val tab1Icon = (state.value as Number).toInt() == 1
+                    val tab1Selected = (state.value as Number).toInt() == 1
                     composer.S(1665192421)
                     val stateChanged1 = composer.f(state)
                     var remembered1 = composer.I()
@@ -81,18 +81,18 @@ internal class RowContent(
                     composer.q(false)
                     N0_2.b(
                         rowScope,
-                        tab1Icon,
+                        tab1Selected,
                         onClick1,
-                        NavIcons.ERROR,
+                        NavIcons.ONUS_ICON,
                         null,
                         false,
-                        NavIcons.NOTE,
+                        NavIcons.ONUS_LABEL,
                         false,
                         null,
                         composer,
                         itemChanged,
                     )
-                    val tab2Icon = (state.value as Number).toInt() == 2
+                    val tab2Selected = (state.value as Number).toInt() == 2
                     composer.S(1665196933)
                     val stateChanged2 = composer.f(state)
                     var remembered2 = composer.I()
@@ -104,18 +104,18 @@ internal class RowContent(
                     composer.q(false)
                     N0_2.b(
                         rowScope,
-                        tab2Icon,
+                        tab2Selected,
                         onClick2,
-                        NavIcons.THIRD_ICON,
+                        NavIcons.OLTS_ICON,
                         null,
                         false,
-                        NavIcons.MENU,
+                        NavIcons.OLTS_LABEL,
                         false,
                         null,
                         composer,
                         itemChanged,
                     )
-                    val tab3Icon = (state.value as Number).toInt() == 3
+                    val tab3Selected = (state.value as Number).toInt() == 3
                     composer.S(1665201541)
                     val stateChanged3 = composer.f(state)
                     var remembered3 = composer.I()
@@ -127,12 +127,12 @@ internal class RowContent(
                     composer.q(false)
                     N0_2.b(
                         rowScope,
-                        tab3Icon,
+                        tab3Selected,
                         onClick3,
-                        NavIcons.CAST,
+                        NavIcons.SETTINGS_ICON,
                         null,
                         false,
-                        NavIcons.O_ICON,
+                        NavIcons.SETTINGS_LABEL,
                         false,
                         null,
                         composer,

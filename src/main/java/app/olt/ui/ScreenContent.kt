@@ -31,6 +31,6 @@ object ScreenContent {
     val onuLabel: @Composable () -> Unit = { E.X1_2.b("ONUs", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, currentComposer, 6, 131070) }
     val routerIcon: @Composable () -> Unit = { E.q0_2.a(Icons.Filled.Router, null, null, 0L, currentComposer, 48, 12) }
     val oltLabel: @Composable () -> Unit = { E.X1_2.b("OLTs", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, currentComposer, 6, 131070) }
-    val menuContent: @Composable () -> Unit = { E.q0_2.a(T1.a_2.J(), null, null, 0L, currentComposer, 48, 12) }
+    val settingsIcon: @Composable () -> Unit = { E.q0_2.a(T1.a_2.J(), null, null, 0L, currentComposer, 48, 12) }
     val settingsLabel: @Composable () -> Unit = { E.X1_2.b("Settings", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, currentComposer, 6, 131070) }
 }
