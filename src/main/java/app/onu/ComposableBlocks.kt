@@ -33,7 +33,7 @@ object ComposableBlocks {
     @JvmField val updateFirmwareContent: @Composable () -> Unit = { Text("Cancel") }
 
     /** Settings: the sign-out button, the top bar's leave button, the Save icon. */
-    @JvmField val blockE = ButtonTextContent("Sign out", 0)
-    @JvmField val blockF = ButtonTextContent("Cancel", 0)
-    @JvmField val blockG: @Composable () -> Unit = { Icon(Icons.Filled.Check, "Save") }
+    @JvmField val signOutLabel = ButtonTextContent("Sign out", 0)
+    @JvmField val cancelLabel = ButtonTextContent("Cancel", 0)
+    @JvmField val saveIcon: @Composable () -> Unit = { Icon(Icons.Filled.Check, "Save") }
 }

@@ -26,7 +26,7 @@ public final class OptionalBannerContent implements R1.e_2 {
         null,
         null,
         null,
-        ScreenLambdas.ruleEntryF,
+        ScreenLambdas.cancelEntry,
         $composer,
         805306368,
         510);

@@ -89,7 +89,7 @@ object SettingsUi {
                 }
                 if (!connecting && repository.signedIn.value) {
                     Spacer(Modifier.height(16.dp))
-                    TextButton({ scope.launch { ServicePollJob(repository).run() } }, content = uncheckedCast(ComposableBlocks.blockE))
+                    TextButton({ scope.launch { ServicePollJob(repository).run() } }, content = uncheckedCast(ComposableBlocks.signOutLabel))
                 }
             }
         }

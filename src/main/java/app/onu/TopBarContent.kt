@@ -26,7 +26,7 @@ internal fun RowScope.TopBarActions(
 }
 
 /** Icon of the Save button. */
-internal val actionIconContent: @Composable () -> Unit = ComposableBlocks.blockG
+internal val actionIconContent: @Composable () -> Unit = ComposableBlocks.saveIcon
 
 /** [TopBarActions] as the top-bar actions lambda the Java settings scaffold builds (same seven arguments). */
 class TopBarContent(
