@@ -15,14 +15,14 @@ public final class LaunchSyncAction implements R1.a_2 {
 
   @Override
   public final Object invoke() {
-    // Index 0 launches SyncLambdaB and any other index SyncLambdaA, both on [scope] with the same
+    // Index 0 launches OltResetJob and any other index OltRefreshJob, both on [scope] with the same
     // model.
     switch (index) {
       case 0: {
         Z1.y_2.n(
         scope,
         null,
-        new SyncLambdaB(model, null),
+        new OltResetJob(model, null),
         3);
         break;
       }
@@ -30,7 +30,7 @@ public final class LaunchSyncAction implements R1.a_2 {
         Z1.y_2.n(
         scope,
         null,
-        new SyncLambdaA(model, null),
+        new OltRefreshJob(model, null),
         3);
         break;
       }
