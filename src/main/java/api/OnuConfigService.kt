@@ -14,8 +14,8 @@ import kotlinx.serialization.json.buildJsonObject
 class OnuConfigService(val client: ApiClient) {
 
     /** Queries ONU docs with [query]. */
-    suspend fun queryOnuDocs(query: ApiQuery): List<JsonHolderD> {
-        return client.getValue(OnuDocs, query).map { JsonHolderD(it) }
+    suspend fun queryOnuDocs(query: ApiQuery): List<JsonDocument> {
+        return client.getValue(OnuDocs, query).map { JsonDocument(it) }
     }
 
     /** Lists all ONUs. */
@@ -32,10 +32,10 @@ class OnuConfigService(val client: ApiClient) {
      * The ONU's CPE connections. Returns an empty list when the response is
      * not an array.
      */
-    suspend fun queryObjects(name: String): List<JsonHolderC> {
+    suspend fun queryObjects(name: String): List<OnuListItem> {
         // Keep only JSON objects, in case the array has other values mixed in.
         val iterable = JsonHelpers.asArray(client.getRaw(OnuCpe(name))) ?: return emptyList()
-        return iterable.filterIsInstance<JsonObject>().map { JsonHolderC(it) }
+        return iterable.filterIsInstance<JsonObject>().map { OnuListItem(it) }
     }
 
     /** All firmware files, fetched with the default query. */
@@ -46,12 +46,12 @@ class OnuConfigService(val client: ApiClient) {
      * Log history for an ONU within the last [hours]. Only a `startTime`,
      * relative to the device's clock, is sent.
      */
-    suspend fun queryRecentOnus(name: String, hours: Int): List<JsonHolderF> {
+    suspend fun queryRecentOnus(name: String, hours: Int): List<LogEntry> {
         // The Long literal keeps the product from overflowing Int; 24 hours gives 86,400,000 ms
         // back from now.
         val start = Date(System.currentTimeMillis() - hours * 3_600_000L)
         val q = ApiQuery(startTime = start)
-        return client.getValue(OnuLogs(name), q).map { JsonHolderF(it) }
+        return client.getValue(OnuLogs(name), q).map { LogEntry(it) }
     }
 
     /**

@@ -14,10 +14,6 @@ typealias DashboardIndex = Map<String, OnuStatus>
 /** An OLT config record read for its name. */
 typealias OnuName = Onu
 
-typealias JsonHolderC = OnuListItem
-typealias JsonHolderD = JsonDocument
-typealias JsonHolderF = LogEntry
-
 /** Per-call read settings. */
 data class ReadOptions(val timeoutSeconds: Int)
 
