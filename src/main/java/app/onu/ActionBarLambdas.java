@@ -16,14 +16,14 @@ public abstract class ActionBarLambdas {
     public static final ComposableLambdaImpl barEntryC = new ComposableLambdaImpl(-772000189, false, LabelLambdas.nameSerialOltLabel);
     public static final ComposableLambdaImpl barEntryD = new ComposableLambdaImpl(-1730945340, false, LabelLambdas.onuActionsIcon);
     public static final ComposableLambdaImpl barEntryE = new ComposableLambdaImpl(222038204, false, LabelLambdas.resetOnuLabel);
-    public static final ComposableLambdaImpl barEntryF = new ComposableLambdaImpl(-2016678663, false, ComposableBlocks.resetOnuContent);
+    public static final ComposableLambdaImpl barEntryF = new ComposableLambdaImpl(-2016678663, false, ComposableBlocks.resetOnuIcon);
     public static final ComposableLambdaImpl barEntryG = new ComposableLambdaImpl(736007808, false, LabelLambdas.onuOperationLabel);
-    public static final ComposableLambdaImpl barEntryH = new ComposableLambdaImpl(-904335206, false, ComposableBlocks.operationContent);
-    public static final ComposableLambdaImpl barEntryI = new ComposableLambdaImpl(556986896, false, ComposableBlocks.operationActionsContent);
+    public static final ComposableLambdaImpl barEntryH = new ComposableLambdaImpl(-904335206, false, ComposableBlocks.dismissLabel);
+    public static final ComposableLambdaImpl barEntryI = new ComposableLambdaImpl(556986896, false, ComposableBlocks.dialogCancelLabel);
     public static final ComposableLambdaImpl barEntryJ = new ComposableLambdaImpl(-19002781, false, LabelLambdas.emptyContent);
-    public static final ComposableLambdaImpl barEntryK = new ComposableLambdaImpl(1419138436, false, ComposableBlocks.firmwareContent);
+    public static final ComposableLambdaImpl barEntryK = new ComposableLambdaImpl(1419138436, false, ComposableBlocks.resetLabel);
     public static final ComposableLambdaImpl barEntryL = new ComposableLambdaImpl(329633759, false, LabelLambdas.updateFirmwareLabel);
-    public static final ComposableLambdaImpl barEntryM = new ComposableLambdaImpl(7759034, false, ComposableBlocks.updateFirmwareContent);
+    public static final ComposableLambdaImpl barEntryM = new ComposableLambdaImpl(7759034, false, ComposableBlocks.firmwareCancelLabel);
     public static final ComposableLambdaImpl barEntryN = new ComposableLambdaImpl(-1102318209, false, LabelLambdas.stageFirmwareLabel);
     /** Label of the button that dismisses an operation result (barEntryH). */
     public static final ComposableLambdaImpl actionButtonContent = barEntryH;

@@ -17,20 +17,20 @@ object ComposableBlocks {
     @JvmField val headerContent: LabelLambdas = LabelLambdas.ponGoLabel
 
     /** Leading icon of the "Reset ONU" / "Reset OLT" menu items. */
-    @JvmField val resetOnuContent: @Composable () -> Unit = {
+    @JvmField val resetOnuIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Refresh, null, tint = MaterialTheme.colorScheme.error)
     }
-    @JvmField val resetOltContent: @Composable () -> Unit = resetOnuContent
+    @JvmField val resetOltIcon: @Composable () -> Unit = resetOnuIcon
 
     /** Label of the button that dismisses an operation result. */
-    @JvmField val operationContent = ButtonTextContent("Dismiss", 0)
+    @JvmField val dismissLabel = ButtonTextContent("Dismiss", 0)
 
     /** Labels of a confirm dialog's buttons: dismiss, and confirm (a reset). */
-    @JvmField val operationActionsContent = ButtonTextContent("Cancel", 0)
-    @JvmField val firmwareContent = ButtonTextContent("Reset", 0)
+    @JvmField val dialogCancelLabel = ButtonTextContent("Cancel", 0)
+    @JvmField val resetLabel = ButtonTextContent("Reset", 0)
 
     /** Dismiss label of the firmware dialogs (ActionBarLambdas.barEntryM). */
-    @JvmField val updateFirmwareContent: @Composable () -> Unit = { Text("Cancel") }
+    @JvmField val firmwareCancelLabel: @Composable () -> Unit = { Text("Cancel") }
 
     /** Settings: the sign-out button, the top bar's leave button, the Save icon. */
     @JvmField val signOutLabel = ButtonTextContent("Sign out", 0)

@@ -31,7 +31,7 @@ fun FirmwarePicker(controller: OnuController, scope: CoroutineScope, onDismiss: 
     val compatible = banks.filterTo(ArrayList()) { controller.isCompatible(it as OltCompatibility) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { ComposableBlocks.updateFirmwareContent() } },
+        confirmButton = { TextButton(onClick = onDismiss) { ComposableBlocks.firmwareCancelLabel() } },
         title = { Text("Update firmware") },
         text = { Block(FirmwareSection(controller.info, controller, if (showAll.value) banks else compatible, compatible, onSelect, showAll)) },
     )
@@ -59,7 +59,7 @@ fun FirmwareStageDialog(
     AlertDialog(
         onDismissRequest = { selection.value = null },
         confirmButton = { Block(SettingsContent(compatible, start, launchScope, controller, image, confirmed, state)) },
-        dismissButton = { TextButton(onClick = { selection.value = null }) { ComposableBlocks.updateFirmwareContent() } },
+        dismissButton = { TextButton(onClick = { selection.value = null }) { ComposableBlocks.firmwareCancelLabel() } },
         title = uncheckedCast(ActionBarLambdas.barEntryN),
         text = { Block(FirmwareStageContent(image, controller, compatible, confirmed)) },
     )

@@ -15,6 +15,6 @@ public abstract class FormLambdas {
     public static final ComposableLambdaImpl formEntryC = new ComposableLambdaImpl(629490020, false, LabelLambdas.oltNameOrMacLabel);
     public static final ComposableLambdaImpl formEntryD = new ComposableLambdaImpl(607672234, false, LabelLambdas.oltActionsIcon);
     public static final ComposableLambdaImpl formEntryE = new ComposableLambdaImpl(-681943886, false, LabelLambdas.resetOltLabel);
-    public static final ComposableLambdaImpl formEntryF = new ComposableLambdaImpl(-1328424427, false, ComposableBlocks.resetOltContent);
+    public static final ComposableLambdaImpl formEntryF = new ComposableLambdaImpl(-1328424427, false, ComposableBlocks.resetOltIcon);
     public static final ComposableLambdaImpl formEntryG = new ComposableLambdaImpl(1781829486, false, LabelLambdas.oltOperationLabel);
 }
