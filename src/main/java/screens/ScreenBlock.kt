@@ -97,7 +97,7 @@ class ScreenBlock(
                         composer.updateRememberedValue(openMenu)
                     }
                     composer.endReplaceGroup()
-                    iconButton(openMenu as () -> Unit, null, false, null, ListLambdas.listEntryB, composer, 196614)
+                    iconButton(openMenu as () -> Unit, null, false, null, ListLambdas.optionsLabelEntry, composer, 196614)
                     // Reading expanded here makes the dropdown recompose when the menu callbacks
                     // flip it.
                     val isExpanded = expanded.value
@@ -274,7 +274,7 @@ class ScreenBlock(
                     composer.endReplaceGroup()
                     textField(
                         query, onQueryChange as (Any?) -> Unit, fieldModifier, false, null, null,
-                        FormLambdas.formEntryC, null, null, null, null, true, 0, 0, null,
+                        FormLambdas.oltNameOrMacLabelEntry, null, null, null, null, true, 0, 0, null,
                         null, composer, 12583296, 12582912, 8257400
                     )
                     // The search field is drawn before the state branches, so it stays visible
@@ -495,7 +495,7 @@ class ScreenBlock(
                     composer.endReplaceGroup()
                     textField(
                         query, onQueryChange as (Any?) -> Unit, fieldModifier, false, null, null,
-                        ActionBarLambdas.barEntryC, null, null, null, null, true, 0, 0, null,
+                        ActionBarLambdas.nameSerialOltLabelEntry, null, null, null, null, true, 0, 0, null,
                         null, composer, 12583296, 12582912, 8257400
                     )
                     val state = viewModel.loading.value

@@ -29,7 +29,7 @@ object ComposableBlocks {
     @JvmField val dialogCancelLabel = ButtonTextContent("Cancel", 0)
     @JvmField val resetLabel = ButtonTextContent("Reset", 0)
 
-    /** Dismiss label of the firmware dialogs (ActionBarLambdas.barEntryM). */
+    /** Dismiss label of the firmware dialogs (ActionBarLambdas.firmwareCancelLabelEntry). */
     @JvmField val firmwareCancelLabel: @Composable () -> Unit = { Text("Cancel") }
 
     /** Settings: the sign-out button, the top bar's leave button, the Save icon. */

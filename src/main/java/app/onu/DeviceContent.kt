@@ -2,7 +2,7 @@ package app.onu
 
 /** Button content of the ONU detail's Firmware card. */
 object DeviceContent {
-    /** "Update firmware" (ActionBarLambdas.barEntryL, a label lambda) run as the Button's RowScope content. */
+    /** "Update firmware" (ActionBarLambdas.updateFirmwareLabelEntry, a label lambda) run as the Button's RowScope content. */
     @JvmField val actionButtonContent: Any =
-        R1.f_2 { _, composer, changed -> uncheckedCast<(Any?, Any?) -> Any?>(ActionBarLambdas.barEntryL)(composer, changed) }
+        R1.f_2 { _, composer, changed -> uncheckedCast<(Any?, Any?) -> Any?>(ActionBarLambdas.updateFirmwareLabelEntry)(composer, changed) }
 }

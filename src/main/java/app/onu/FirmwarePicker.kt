@@ -60,7 +60,7 @@ fun FirmwareStageDialog(
         onDismissRequest = { selection.value = null },
         confirmButton = { Block(SettingsContent(compatible, start, launchScope, controller, image, confirmed, state)) },
         dismissButton = { TextButton(onClick = { selection.value = null }) { ComposableBlocks.firmwareCancelLabel() } },
-        title = uncheckedCast(ActionBarLambdas.barEntryN),
+        title = uncheckedCast(ActionBarLambdas.stageFirmwareLabelEntry),
         text = { Block(FirmwareStageContent(image, controller, compatible, confirmed)) },
     )
 }

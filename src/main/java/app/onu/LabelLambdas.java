@@ -143,7 +143,7 @@ public final class LabelLambdas implements Function2 {
                     // Builds the back arrow vector once and caches it.
                     ImageVector icon = z2.l_2.a_3;
                     // The cache is a static field shared by every caller, including
-                    // ThemeLambdas.themeEntryB. The first non-skipped render of this arm builds
+                    // ThemeLambdas.backIconEntry. The first non-skipped render of this arm builds
                     // the vector, and later renders reuse it.
                     if (icon == null) {
                         g0.d_2 builder = new g0.d_2("AutoMirrored.Filled.ArrowBack", true);
@@ -247,9 +247,9 @@ public final class LabelLambdas implements Function2 {
                 if ((((Number) c2).intValue() & 3) == 2 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    // Wraps FormLambdas.formEntryA, which itself renders oltsLabel, so this arm
+                    // Wraps FormLambdas.oltsLabelEntry, which itself renders oltsLabel, so this arm
                     // shows the "OLTs" text one composable level deeper.
-                    E.z_2.b(FormLambdas.formEntryA, null, null, null, 0.0F, null, null, c, 6, 254);
+                    E.z_2.b(FormLambdas.oltsLabelEntry, null, null, null, 0.0F, null, null, c, 6, 254);
                 }
                 return Unit.INSTANCE;
             }
@@ -333,9 +333,9 @@ public final class LabelLambdas implements Function2 {
                 if ((((Number) c2).intValue() & 3) == 2 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    // Wraps ActionBarLambdas.barEntryA, which renders onusLabel, so this arm shows
+                    // Wraps ActionBarLambdas.onusLabelEntry, which renders onusLabel, so this arm shows
                     // the "ONUs" text one composable level deeper.
-                    E.z_2.b(ActionBarLambdas.barEntryA, null, null, null, 0.0F, null, null, c, 6, 254);
+                    E.z_2.b(ActionBarLambdas.onusLabelEntry, null, null, null, 0.0F, null, null, c, 6, 254);
                 }
                 return Unit.INSTANCE;
             }

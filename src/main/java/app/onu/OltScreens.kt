@@ -52,11 +52,11 @@ internal fun OltDetailScreen(model: OltModel, title: String, onBack: () -> Unit,
             title = { Text(title) },
             navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
             actions = {
-                IconButton(onClick = { menu.value = true }, content = uncheckedCast(FormLambdas.formEntryD))
+                IconButton(onClick = { menu.value = true }, content = uncheckedCast(FormLambdas.oltActionsIconEntry))
                 DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
                     DropdownMenuItem(
-                        text = uncheckedCast(FormLambdas.formEntryE),
-                        leadingIcon = uncheckedCast(FormLambdas.formEntryF),
+                        text = uncheckedCast(FormLambdas.resetOltLabelEntry),
+                        leadingIcon = uncheckedCast(FormLambdas.resetOltIconEntry),
                         enabled = !model.resetting.value,
                         onClick = { menu.value = false; confirm.value = true },
                     )
@@ -71,8 +71,8 @@ internal fun OltDetailScreen(model: OltModel, title: String, onBack: () -> Unit,
     model.message.value?.let { message ->
         AlertDialog(
             onDismissRequest = { ClearErrorAction(model, 0).invoke() },
-            confirmButton = { TextButton(onClick = { ClearErrorAction(model, 1).invoke() }, content = uncheckedCast(ActionBarLambdas.barEntryH)) },
-            title = uncheckedCast(FormLambdas.formEntryG),
+            confirmButton = { TextButton(onClick = { ClearErrorAction(model, 1).invoke() }, content = uncheckedCast(ActionBarLambdas.dismissLabelEntry)) },
+            title = uncheckedCast(FormLambdas.oltOperationLabelEntry),
             text = { Text(message) },
         )
     }

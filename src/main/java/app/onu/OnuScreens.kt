@@ -72,7 +72,7 @@ object OnuScreens {
         val scope = rememberCoroutineScope()
         LaunchedEffect(model) { Z1.y_2.n(scope, null, StateCheckLambda(model, null), 3) }
         Column(Modifier.fillMaxSize()) {
-            erased<@Composable () -> Unit>(ActionBarLambdas.barEntryB)()
+            erased<@Composable () -> Unit>(ActionBarLambdas.onusHeaderEntry)()
             lowered<@Composable (PaddingValues) -> Unit>(-2071923461, ScreenBlock(model, onOpen, scope, 4))(PaddingValues())
         }
     }
@@ -140,7 +140,7 @@ object OnuScreens {
             topBar = {
                 TopAppBar(
                     title = { Text(id) },
-                    navigationIcon = { IconButton(onClick = { onBack() }) { erased<@Composable () -> Unit>(ThemeLambdas.themeEntryB)() } },
+                    navigationIcon = { IconButton(onClick = { onBack() }) { erased<@Composable () -> Unit>(ThemeLambdas.backIconEntry)() } },
                     actions = { DashboardChromeContent(menu, controller, confirmReset).Content() },
                 )
             },
@@ -154,7 +154,7 @@ object OnuScreens {
             AlertDialog(
                 onDismissRequest = { DispatchInvoker(controller, 0).invoke() },
                 confirmButton = lowered(1913578232, remember(controller) { TabListContent(controller, 1) }),
-                title = erased(ActionBarLambdas.barEntryG),
+                title = erased(ActionBarLambdas.onuOperationLabelEntry),
                 text = { Text(message) },
             )
         }

@@ -64,7 +64,7 @@ public final class ScreenContent implements R1.e_2 {
           // Nests a ScreenContent at index 1 with the same callback, so this container holds a
           // KeyValueRow.
           E.z_2.b(
-          ListLambdas.listEntryE,
+          ListLambdas.abnormalRxLabelEntry,
           null,
           P.f_2.b(
           2044419906,
@@ -94,9 +94,9 @@ public final class ScreenContent implements R1.e_2 {
       case 4: {
         H.p_2 composer = (H.p_2) p1;
         if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
-          // Same shape as index 2, but with listEntryF and a nested index 3.
+          // Same shape as index 2, but with laserOffLabelEntry and a nested index 3.
           E.z_2.b(
-          ListLambdas.listEntryF,
+          ListLambdas.laserOffLabelEntry,
           null,
           P.f_2.b(
           397663767,
@@ -126,7 +126,7 @@ public final class ScreenContent implements R1.e_2 {
       case 6: {
         H.p_2 composer = (H.p_2) p1;
         if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
-          // Index 6 passes callback as the button action, with barEntryK as content.
+          // Index 6 passes callback as the button action, with resetLabelEntry as content.
           E.g1_2.g(
           callback,
           null,
@@ -134,7 +134,7 @@ public final class ScreenContent implements R1.e_2 {
           null,
           null,
           null,
-          ActionBarLambdas.barEntryK,
+          ActionBarLambdas.resetLabelEntry,
           composer,
           805306368,
           510);
@@ -163,7 +163,7 @@ public final class ScreenContent implements R1.e_2 {
           null,
           null,
           null,
-          ActionBarLambdas.barEntryI,
+          ActionBarLambdas.dialogCancelLabelEntry,
           composer,
           805306368,
           510);
