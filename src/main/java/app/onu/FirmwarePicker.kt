@@ -16,7 +16,7 @@ import components.CommonUi
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * "Update firmware" (J31): the ONU's current version and the firmware images compatible with it
+ * "Update firmware": the ONU's current version and the firmware images compatible with it
  * (all of them with "Show all firmware"); tapping one opens [FirmwareStageDialog]. The list is
  * reloaded each time the picker opens. [scope] must outlive the dialog, as the staging runs in it;
  * [onDismiss] closes the picker and is also called when staging starts.
@@ -39,7 +39,7 @@ fun FirmwarePicker(controller: OnuController, scope: CoroutineScope, onDismiss: 
 }
 
 /**
- * "Stage firmware?" (J32) for the image in [selection], shown while it is set. Cancel clears
+ * "Stage firmware?" for the image in [selection], shown while it is set. Cancel clears
  * [selection]; the download button (enabled when the image suits the ONU or the risk is confirmed)
  * clears it, calls [onStart] and stages the image in [scope].
  */
