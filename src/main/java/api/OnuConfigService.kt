@@ -24,8 +24,7 @@ class OnuConfigService(val client: ApiClient) {
 
     /** Full config for an ONU. */
     suspend fun getConfig(name: String): RawPayload {
-        val k = client.get(OnuConfig(name))
-        return RawPayload(k)
+        return RawPayload(client.get(OnuConfig(name)))
     }
 
     /**
@@ -82,8 +81,7 @@ class OnuConfigService(val client: ApiClient) {
 
     /** Current state of an ONU. */
     suspend fun getOnu(name: String): OltDevice {
-        val k = client.get(OnuState(name))
-        return OltDevice(k)
+        return OltDevice(client.get(OnuState(name)))
     }
 
     /**
