@@ -16,7 +16,7 @@ import components.CommonUi
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * "Update firmware" (J31): the ONU's current version and the firmware images compatible with it
+ * "Update firmware": the ONU's current version and the firmware images compatible with it
  * (all of them with "Show all firmware"); tapping one opens [FirmwareStageDialog]. The list is
  * reloaded each time the picker opens. [scope] must outlive the dialog, as the staging runs in it;
  * [onDismiss] closes the picker and is also called when staging starts.
@@ -31,7 +31,7 @@ fun FirmwarePicker(controller: OnuController, scope: CoroutineScope, onDismiss: 
     val compatible = banks.filterTo(ArrayList()) { controller.isCompatible(it as OltCompatibility) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { ComposableBlocks.updateFirmwareContent() } },
+        confirmButton = { TextButton(onClick = onDismiss) { ComposableBlocks.firmwareCancelLabel() } },
         title = { Text("Update firmware") },
         text = { Block(FirmwareSection(controller.info, controller, if (showAll.value) banks else compatible, compatible, onSelect, showAll)) },
     )
@@ -39,7 +39,7 @@ fun FirmwarePicker(controller: OnuController, scope: CoroutineScope, onDismiss: 
 }
 
 /**
- * "Stage firmware?" (J32) for the image in [selection], shown while it is set. Cancel clears
+ * "Stage firmware?" for the image in [selection], shown while it is set. Cancel clears
  * [selection]; the download button (enabled when the image suits the ONU or the risk is confirmed)
  * clears it, calls [onStart] and stages the image in [scope].
  */
@@ -58,8 +58,8 @@ fun FirmwareStageDialog(
     AlertDialog(
         onDismissRequest = { selection.value = null },
         confirmButton = { Block(SettingsContent(compatible, start, scope, controller, image, confirmed, state)) },
-        dismissButton = { TextButton(onClick = { selection.value = null }) { ComposableBlocks.updateFirmwareContent() } },
-        title = uncheckedCast(ActionBarLambdas.barEntryN),
+        dismissButton = { TextButton(onClick = { selection.value = null }) { ComposableBlocks.firmwareCancelLabel() } },
+        title = uncheckedCast(ActionBarLambdas.stageFirmwareLabelEntry),
         text = { Block(FirmwareStageContent(image, controller, compatible, confirmed)) },
     )
 }

@@ -26,7 +26,7 @@ public final class OptionalBannerContent implements kotlin.jvm.functions.Functio
         null,
         null,
         null,
-        ScreenLambdas.ruleEntryF,
+        ScreenLambdas.cancelEntry,
         $composer,
         805306368,
         510);

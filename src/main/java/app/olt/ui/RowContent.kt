@@ -13,7 +13,7 @@ import q.M_2
  * Composable content: the four navigation bar items (kind 0), the "Sign in"
  * button content (kind 1) and the "Test connection" button content (other kinds).
  */
-internal class ScreenContent2(
+internal class RowContent(
     private val state: b0_2<*>,
     private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -38,7 +38,7 @@ internal class ScreenContent2(
                     composer.N()
                 } else {
                     // Each item remembers a click handler keyed on the selected-tab state.
-                    val tab0Icon = (state.value as Number).toInt() == 0
+                    val tab0Selected = (state.value as Number).toInt() == 0
                     composer.S(1665187557)
                     val stateChanged0 = composer.f(state)
                     var remembered0 = composer.I()
@@ -46,8 +46,8 @@ internal class ScreenContent2(
                     // A new handler is built only when composer.f(state) returns true or the slot
                     // holds the H.l_2.a sentinel. Otherwise the stored one is reused.
                     if (stateChanged0 || remembered0 === empty) {
-                        // Each item passes its own code to ApiResponse, 7 through 10 in tab order.
-                        remembered0 = ApiResponse(state, 7)
+                        // Each item passes its own code to SelectTabAction, 7 through 10 in tab order.
+                        remembered0 = SelectTabAction(state, 7)
                         composer.c0(remembered0)
                     }
                     val onClick0 = remembered0 as Function0<Any?>
@@ -57,81 +57,81 @@ internal class ScreenContent2(
                     val itemChanged = (changed and 0xe) or 0x180c00
                     N0_2.b(
                         rowScope,
-                        tab0Icon,
+                        tab0Selected,
                         onClick0,
-                        NavIcons.FIRST_ICON,
+                        NavIcons.DASHBOARD_ICON,
                         null,
                         false,
-                        NavIcons.FIRST_LABEL,
+                        NavIcons.DASHBOARD_LABEL,
                         false,
                         null,
                         composer,
                         itemChanged,
                     )
-                    val tab1Icon = (state.value as Number).toInt() == 1
+                    val tab1Selected = (state.value as Number).toInt() == 1
                     composer.S(1665192421)
                     val stateChanged1 = composer.f(state)
                     var remembered1 = composer.I()
                     if (stateChanged1 || remembered1 === empty) {
-                        remembered1 = ApiResponse(state, 8)
+                        remembered1 = SelectTabAction(state, 8)
                         composer.c0(remembered1)
                     }
                     val onClick1 = remembered1 as Function0<Any?>
                     composer.q(false)
                     N0_2.b(
                         rowScope,
-                        tab1Icon,
+                        tab1Selected,
                         onClick1,
-                        NavIcons.ERROR,
+                        NavIcons.ONUS_ICON,
                         null,
                         false,
-                        NavIcons.NOTE,
+                        NavIcons.ONUS_LABEL,
                         false,
                         null,
                         composer,
                         itemChanged,
                     )
-                    val tab2Icon = (state.value as Number).toInt() == 2
+                    val tab2Selected = (state.value as Number).toInt() == 2
                     composer.S(1665196933)
                     val stateChanged2 = composer.f(state)
                     var remembered2 = composer.I()
                     if (stateChanged2 || remembered2 === empty) {
-                        remembered2 = ApiResponse(state, 9)
+                        remembered2 = SelectTabAction(state, 9)
                         composer.c0(remembered2)
                     }
                     val onClick2 = remembered2 as Function0<Any?>
                     composer.q(false)
                     N0_2.b(
                         rowScope,
-                        tab2Icon,
+                        tab2Selected,
                         onClick2,
-                        NavIcons.THIRD_ICON,
+                        NavIcons.OLTS_ICON,
                         null,
                         false,
-                        NavIcons.MENU,
+                        NavIcons.OLTS_LABEL,
                         false,
                         null,
                         composer,
                         itemChanged,
                     )
-                    val tab3Icon = (state.value as Number).toInt() == 3
+                    val tab3Selected = (state.value as Number).toInt() == 3
                     composer.S(1665201541)
                     val stateChanged3 = composer.f(state)
                     var remembered3 = composer.I()
                     if (stateChanged3 || remembered3 === empty) {
-                        remembered3 = ApiResponse(state, 10)
+                        remembered3 = SelectTabAction(state, 10)
                         composer.c0(remembered3)
                     }
                     val onClick3 = remembered3 as Function0<Any?>
                     composer.q(false)
                     N0_2.b(
                         rowScope,
-                        tab3Icon,
+                        tab3Selected,
                         onClick3,
-                        NavIcons.CAST,
+                        NavIcons.SETTINGS_ICON,
                         null,
                         false,
-                        NavIcons.O_ICON,
+                        NavIcons.SETTINGS_LABEL,
                         false,
                         null,
                         composer,
