@@ -11,12 +11,11 @@ import kotlinx.coroutines.launch
 /**
  * BuildersKt: n(scope, context, block, mask) = launch$default with the start parameter removed by R8
  * (mask bit 1: default context). The block is called the way a suspend lambda is invoked, with the
- * coroutine's scope and continuation in their shrunk types (Z1.w_2, J1.d_2) that project blocks cast to.
+ * coroutine's scope and continuation.
  */
 object y_2 {
     @JvmStatic fun n(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
-        (H.Bridge.unwrap(scope) as CoroutineScope).launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!) {
-            val receiver = w_2.of(this)
-            suspendCoroutineUninterceptedOrReturn<Unit> { c -> (block as Function2<Any?, Any?, Any?>)(receiver, J1.d_2.of(c)) }
+        scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!) {
+            suspendCoroutineUninterceptedOrReturn<Unit> { c -> (block as Function2<Any?, Any?, Any?>)(this, c) }
         }
 }

@@ -3,6 +3,7 @@ package app.onu
 import androidx.compose.runtime.MutableState
 import no.solladex.mcms.core.ApiConfiguration
 import util.errorMessage
+import kotlin.coroutines.Continuation
 
 internal class ConfigFetchJob(
     private val service: TopologyService,
@@ -16,7 +17,7 @@ internal class ConfigFetchJob(
         configuration: ApiConfiguration,
         statusText: MutableState<String?>,
         status: MutableState<ViewStatus>,
-        @Suppress("UNUSED_PARAMETER") completion: J1.d_2<*>?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(service, configuration, statusText, status)
 
     override suspend fun invoke(p1: Any?) = run()

@@ -6,26 +6,26 @@ import api.OltCompatibility;
  * Runs controller.applyFirmware(firmware) once. label 0 is the first run and label 1 the resume
  * after suspension.
  */
-public final class FirmwareJob extends L1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FirmwareJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final OnuController controller;
     public final OltCompatibility firmware;
 
-    public FirmwareJob(OnuController controller, OltCompatibility firmware, J1.d_2 completion) {
+    public FirmwareJob(OnuController controller, OltCompatibility firmware, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.firmware = firmware;
     }
 
     @Override
-    public final J1.d_2 create(Object o, J1.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation completion) {
         // Returns a fresh job with label 0. The receiver o is not used.
         return new FirmwareJob(controller, firmware, completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((FirmwareJob) create((Z1.w_2) o, (J1.d_2) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FirmwareJob) create(o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ fun FirmwarePicker(controller: OnuController, scope: CoroutineScope, onDismiss: 
     val selection = remember { mutableStateOf<OltCompatibility?>(null) }
     val onSelect = remember { H.b0_2(selection) }
     val showAll = remember { H.b0_2(mutableStateOf(false)) }
-    LaunchedEffect(controller) { StageStateCoroutine(controller)(Z1.w_2.of(this)) }
+    LaunchedEffect(controller) { StageStateCoroutine(controller)(this) }
     val banks = controller.banks.value
     val compatible = banks.filterTo(ArrayList()) { controller.isCompatible(it as OltCompatibility) }
     AlertDialog(

@@ -1,8 +1,10 @@
 package app.onu
 
-class StageStateCoroutine(val onuController: OnuController) : suspend (Z1.w_2) -> Unit {
+import kotlinx.coroutines.CoroutineScope
 
-    override suspend fun invoke(scope: Z1.w_2) {
+class StageStateCoroutine(val onuController: OnuController) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Banks are set to StageState before loadBanks is called, so it is already in place while
         // the banks load.
         onuController.banks.value = StageState

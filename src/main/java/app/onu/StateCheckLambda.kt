@@ -4,23 +4,25 @@
 
 package app.onu
 
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body that calls fetchOnus only while loading holds RequestIdle, so a request already
  * under way or finished is not started again.
  */
 class StateCheckLambda(
     @JvmField val viewModel: OnuSearchViewModel,
-    completion: J1.d_2<Any?>?,
+    completion: Continuation<Any?>?,
 ) : L1.i_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: J1.d_2<*>): J1.d_2<Any?> =
-        StateCheckLambda(viewModel, completion as J1.d_2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        StateCheckLambda(viewModel, completion as Continuation<Any?>)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as Z1.w_2, completion as J1.d_2<*>) as StateCheckLambda).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as StateCheckLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -4,6 +4,8 @@
 
 package app.onu
 
+import kotlin.coroutines.Continuation
+
 /**
  * Sign-in coroutine. It reads host, user and remember once at the start and ends by writing
  * RequestSuccess or a FailedResult into outputState.
@@ -14,7 +16,7 @@ class SubmitLoginLambda(
     @JvmField val userState: H.b0_2<Any?>,
     @JvmField val rememberState: H.b0_2<Any?>,
     @JvmField val outputState: H.b0_2<Any?>,
-    completion: J1.d_2<Any?>?,
+    completion: Continuation<Any?>?,
 ) : L1.i_2(2, completion), Function2<Any?, Any?, Any?> {
     lateinit var previousState: H.b0_2<Any?>
     lateinit var resumeState: H.b0_2<Any?>
@@ -23,18 +25,18 @@ class SubmitLoginLambda(
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: J1.d_2<*>): J1.d_2<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         SubmitLoginLambda(
             service,
             hostState,
             userState,
             rememberState,
             outputState,
-            completion as J1.d_2<Any?>
+            completion as Continuation<Any?>
         )
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as Z1.w_2, completion as J1.d_2<*>) as SubmitLoginLambda).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as SubmitLoginLambda).invokeSuspend(Unit)
 
     // Signs in and stores success or the failure in outputState
     override fun invokeSuspend(result: Any?): Any? {

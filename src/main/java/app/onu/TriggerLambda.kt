@@ -4,22 +4,24 @@
 
 package app.onu
 
+import kotlin.coroutines.Continuation
+
 /**
  * This body fetches unconditionally, without the RequestIdle check in StateCheckLambda.
  */
 class TriggerLambda(
     @JvmField val viewModel: OnuSearchViewModel,
-    completion: J1.d_2<Any?>?,
+    completion: Continuation<Any?>?,
 ) : L1.i_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: J1.d_2<*>): J1.d_2<Any?> =
-        TriggerLambda(viewModel, completion as J1.d_2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        TriggerLambda(viewModel, completion as Continuation<Any?>)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as Z1.w_2, completion as J1.d_2<*>) as TriggerLambda).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as TriggerLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -5,26 +5,26 @@
 package app.onu.load
 
 import H.b0_2
-import Z1.w_2
+import kotlin.coroutines.Continuation
 
 /** Coroutine body that collects the repository's flow into a fresh list backed by [onusState]. */
 internal class OnuListCollector(
     private val repository: OnuRepository,
     private val onusState: b0_2<*>,
-    completion: J1.d_2<Any?>?,
+    completion: Continuation<Any?>?,
 ) : L1.i_2(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**
      * Returns a new instance each time, so label always starts at 0.
      */
-    override fun create(value: Any?, completion: J1.d_2<*>): J1.d_2<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return OnuListCollector(repository, onusState, completion as J1.d_2<Any?>)
+        return OnuListCollector(repository, onusState, completion as Continuation<Any?>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as w_2, completion as J1.d_2<*>) as OnuListCollector).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<*>) as OnuListCollector).invokeSuspend(Unit)
     }
 
     /**
