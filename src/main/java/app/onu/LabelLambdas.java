@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import a0.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 
@@ -153,7 +154,7 @@ public final class LabelLambdas implements Function2 {
                         // Coordinates are in the vector's own units; changing any of them reshapes
                         // the arrow.
                         path.j(20.0F, 11.0F);
-                        g0.j_2 horizontalTo = new g0.j_2(7.83F);
+                        PathNode.HorizontalTo horizontalTo = new PathNode.HorizontalTo(7.83F);
                         // Horizontal segments are added straight to the node list between the
                         // other path calls. Their position in that list is what places them in the
                         // outline.
@@ -165,7 +166,7 @@ public final class LabelLambdas implements Function2 {
                         path.i(8.0F, 8.0F);
                         path.i(1.41F, -1.41F);
                         path.h(7.83F, 13.0F);
-                        nodes.add(new g0.j_2(20.0F));
+                        nodes.add(new PathNode.HorizontalTo(20.0F));
                         path.n(-2.0F);
                         path.d();
                         g0.d_2.a(builder, nodes, fill);

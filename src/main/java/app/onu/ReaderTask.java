@@ -1,6 +1,9 @@
 package app.onu;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 
 /**
  * Mode 0 passes [payload] to the [target] callback. Mode 1 reads frames from [target] until
@@ -19,7 +22,7 @@ public final class ReaderTask implements kotlin.jvm.functions.Function0 {
     this.payload = payload;
   }
 
-  public  ReaderTask(y2.n_2 payload, y2.r_2 target) {
+  public  ReaderTask(Http2Connection payload, Http2Reader target) {
     index = 1;
     this.payload = payload;
     this.target = target;
@@ -33,34 +36,34 @@ public final class ReaderTask implements kotlin.jvm.functions.Function0 {
         return kotlin.Unit.INSTANCE;
       }
       default: {
-        y2.n_2 connectionHandle = (y2.n_2) payload;
-        y2.r_2 frameReader = (y2.r_2) target;
+        Http2Connection connectionHandle = (Http2Connection) payload;
+        Http2Reader frameReader = (Http2Reader) target;
         try {
           // The first read, with true, must succeed; a false result becomes an IOException and
           // takes the IOException path below.
-          if (!frameReader.b(true, this)) {
+          if (!frameReader.nextFrame(true, (Http2Reader.Handler) (Object) this)) {
             throw new IOException("Required SETTINGS preface not received");
           }
 
-          // Reads until b returns false, which is the normal end of the stream.
-          while (frameReader.b(false, this)) {
+          // Reads until nextFrame returns false, which is the normal end of the stream.
+          while (frameReader.nextFrame(false, (Http2Reader.Handler) (Object) this)) {
           }
         } catch (IOException e) {
-          // On an IOException, b gets codes 2, 2 with the exception, and the method returns
+          // On an IOException, the connection closes with PROTOCOL_ERROR twice and the exception, and the method returns
           // normally.
-          connectionHandle.b(2, 2, e);
+          connectionHandle.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
           okhttp3.internal.Util.closeQuietly(frameReader);
           return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
-          // Any other Throwable gets codes 3, 3 with no cause, then is rethrown after frameReader
+          // Any other Throwable closes it with INTERNAL_ERROR twice and no cause, then is rethrown after frameReader
           // is closed.
-          connectionHandle.b(3, 3, null);
+          connectionHandle.close$okhttp(ErrorCode.INTERNAL_ERROR, ErrorCode.INTERNAL_ERROR, null);
           okhttp3.internal.Util.closeQuietly(frameReader);
           throw t;
         }
 
-        // A clean end of the stream uses codes 1 and 9.
-        connectionHandle.b(1, 9, null);
+        // A clean end of the stream uses NO_ERROR and CANCEL.
+        connectionHandle.close$okhttp(ErrorCode.NO_ERROR, ErrorCode.CANCEL, null);
         okhttp3.internal.Util.closeQuietly(frameReader);
         return kotlin.Unit.INSTANCE;
       }
