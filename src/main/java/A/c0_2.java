@@ -1,5 +1,6 @@
 package A;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -12,9 +13,9 @@ import kotlin.coroutines.Continuation;
 public final class c0_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
   public final List list;
   public final int kind;
-  public final H.b0_2 state;
+  public final MutableState state;
 
-  public c0_2(List list, int kind, H.b0_2 state) {
+  public c0_2(List list, int kind, MutableState state) {
     this.list = list;
     this.kind = kind;
     this.state = state;

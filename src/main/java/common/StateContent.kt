@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.onu.LoadingMarker
@@ -14,7 +15,7 @@ import app.onu.LoadingMarker
  * "Sign in" (kind 1) or "Test connection" (other kinds). The same bodies as app.olt.ui.ScreenContent2
  * kinds 1 and 2.
  */
-class StateContent(private val state: H.b0_2<Any?>, private val kind: Int) : R1.f_2 {
+class StateContent(private val state: MutableState<Any?>, private val kind: Int) : R1.f_2 {
     private val content: @Composable RowScope.() -> Unit = {
         if (state.value == LoadingMarker) {
             CircularProgressIndicator(Modifier.size(if (kind == 1) 20.dp else 18.dp), strokeWidth = 2.dp)

@@ -1,7 +1,9 @@
 package common
 
+import androidx.compose.runtime.MutableState
+
 /** The sign-in fields' setters: app.olt.ui.StateUpdater (kinds 5–7) as the shrunk Function1 the form casts to. */
-class StateSetter(state: H.b0_2<Any?>, kind: Int) : R1.c_2 {
+class StateSetter(state: MutableState<Any?>, kind: Int) : R1.c_2 {
     private val update = app.olt.ui.StateUpdater(state, kind)
 
     override fun invoke(x: Any?): Any? = update(x)

@@ -1,5 +1,7 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.cards.RateFormatter;
 import app.layout.KeyValueRow;
 import api.DeviceSession;
@@ -40,58 +42,58 @@ public final class ActionWrapper implements R1.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsUi.showSettingsScreen((SessionRepository) this.first, (R1.a_2) this.second, composer, H.d_2.Q(49));
+                SettingsUi.showSettingsScreen((SessionRepository) this.first, (R1.a_2) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
                 R1.a_2 retainedCallback = (R1.a_2) this.second;
                 P.a_2 composableFunction = (P.a_2) this.first;
-                H.p_2 composer2 = (H.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                KeyValueRow.render(retainedCallback, composableFunction, composer2, H.d_2.Q(49));
+                KeyValueRow.render(retainedCallback, composableFunction, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 2:
                 DeviceSession deviceSession = (DeviceSession) this.first;
                 R1.e_2 suspendBlock = (R1.e_2) this.second;
-                H.p_2 composer3 = (H.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RateFormatter.rateRow(deviceSession, suspendBlock, composer3, H.d_2.Q(1));
+                RateFormatter.rateRow(deviceSession, suspendBlock, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 Onu onu = (Onu) this.first;
                 R1.c_2 clickCallback = (R1.c_2) this.second;
-                H.p_2 composer4 = (H.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RateFormatter.onuCard(onu, clickCallback, composer4, H.d_2.Q(1));
+                RateFormatter.onuCard(onu, clickCallback, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 List list = (List) this.first;
                 R1.e_2 suspendBlock2 = (R1.e_2) this.second;
-                H.p_2 composer5 = (H.p_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RateFormatter.rateList(list, suspendBlock2, composer5, H.d_2.Q(1));
+                RateFormatter.rateList(list, suspendBlock2, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 DeviceSession deviceSession2 = (DeviceSession) this.first;
                 R1.c_2 clickCallback2 = (R1.c_2) this.second;
-                H.p_2 composer6 = (H.p_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnuScreens.showOpenOnuPanel(deviceSession2, clickCallback2, composer6, H.d_2.Q(1));
+                OnuScreens.showOpenOnuPanel(deviceSession2, clickCallback2, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 String str = (String) this.first;
                 Double d = (Double) this.second;
-                H.p_2 composer7 = (H.p_2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnuScreens.showLabeledValue(str, d, composer7, H.d_2.Q(391));
+                OnuScreens.showLabeledValue(str, d, composer7, RecomposeScopeImplKt.updateChangedFlags(391));
                 break;
             default:
                 List list2 = (List) this.first;
                 R1.c_2 clickCallback3 = (R1.c_2) this.second;
-                H.p_2 composer8 = (H.p_2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnuScreens.showItemList(list2, clickCallback3, composer8, H.d_2.Q(1));
+                OnuScreens.showItemList(list2, clickCallback3, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return F1.A_2.a;

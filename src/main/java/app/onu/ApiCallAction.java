@@ -1,5 +1,7 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common.ListComposables;
 
 public final class ApiCallAction implements R1.e_2 {
@@ -21,9 +23,9 @@ public final class ApiCallAction implements R1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int key = H.d_2.Q(55);
+        int key = RecomposeScopeImplKt.updateChangedFlags(55);
         ListComposables.stringRow(this.url, this.token, this.timeout, this.action, composer, key);
         return F1.A_2.a;
     }

@@ -1,7 +1,10 @@
 package app.onu;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Light and dark color sets, picked from the system night mode when the theme is applied.
@@ -25,22 +28,22 @@ public abstract class AppTheme {
     G.b_2.y, G.b_2.z, G.b_2.A, G.b_2.B);
   }
 
-  public static final void ApplyTheme(final P.a_2 content, H.p_2 composer, final int changed) {
-    composer.U(666145067);
-    if ((((changed & 3) != 2) || !composer.z())) {
+  public static final void ApplyTheme(final P.a_2 content, Composer composer, final int changed) {
+    composer.startRestartGroup(666145067);
+    if ((((changed & 3) != 2) || !composer.getSkipping())) {
       // Dark colors apply only when the night bits equal UI_MODE_NIGHT_YES; NO and UNDEFINED both
       // give light colors.
-      E.s0_2.a((((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode &
+      E.s0_2.a((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode &
       Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ?
       DarkColors : LightColors, null, null, content, composer, 3072);
     } else {
-      composer.N();
+      composer.skipToGroupEnd();
     }
-    H.r0_2 scope = composer.s();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // ContentWrapper with index 2 calls ApplyTheme again with the same content and changed
       // value.
-      scope.d = new ContentWrapper(changed, 2, content);
+      scope.updateScope((Function2) new ContentWrapper(changed, 2, content));
     }
   }
 }

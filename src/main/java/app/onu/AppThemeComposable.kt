@@ -6,6 +6,6 @@ import androidx.compose.runtime.currentComposer
 /** The app theme around [content], for Kotlin callers: [AppTheme.ApplyTheme] (light or dark from the night mode). */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    val composer = H.p_2.of(currentComposer)
+    val composer = currentComposer
     AppTheme.ApplyTheme(P.f_2.b(666145000, content, composer), composer, 0)
 }

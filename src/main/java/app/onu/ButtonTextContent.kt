@@ -2,5 +2,5 @@ package app.onu
 
 /** A button label (RowScope content): [LabelContent]'s text, emitted on every run. */
 class ButtonTextContent(private val text: String, private val kind: Int) : R1.f_2 {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = LabelContent(text, kind).invoke(H.p_2.of(p2), 0)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = LabelContent(text, kind).invoke(p2, 0)
 }

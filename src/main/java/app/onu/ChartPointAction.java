@@ -1,5 +1,8 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ChartPointAction implements R1.e_2 {
     public final int $flags;
     public final String label;
@@ -17,10 +20,10 @@ public final class ChartPointAction implements R1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of $flags is always set before Q: 6 becomes 7, while 7 stays 7.
-        OnuScreens.showSignalLevel(this.label, this.value, this.minX, this.maxX, composer, H.d_2.Q(this.$flags | 1));
+        OnuScreens.showSignalLevel(this.label, this.value, this.minX, this.maxX, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return F1.A_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import api.DeviceSession;
 import screens.RateFormatter;
 
@@ -23,7 +25,7 @@ public final class ConfigScreenContent implements R1.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    H.p_2 $composer = (H.p_2) p1;
+    Composer $composer = (Composer) p1;
     RateFormatter.render(
     configuration,
     title,
@@ -31,7 +33,7 @@ public final class ConfigScreenContent implements R1.e_2 {
     onBack,
     onNavigate,
     $composer,
-    H.d_2.Q(27648 | 1));
+    RecomposeScopeImplKt.updateChangedFlags(27648 | 1));
     return F1.A_2.a;
   }
 }

@@ -1,12 +1,15 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class ConfigStatusContent implements R1.e_2 {
   public final R1.a_2 validator;
   public final R1.a_2 onSubmit;
-  public final H.b0_2 enabledState;
+  public final MutableState enabledState;
   public final String message;
 
-  public  ConfigStatusContent(R1.a_2 validator, R1.a_2 onSubmit, H.b0_2 enabledState, String message) {
+  public  ConfigStatusContent(R1.a_2 validator, R1.a_2 onSubmit, MutableState enabledState, String message) {
     this.validator = validator;
     this.onSubmit = onSubmit;
     this.enabledState = enabledState;
@@ -15,21 +18,21 @@ public final class ConfigStatusContent implements R1.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    H.p_2 $composer = (H.p_2) p1;
-    if (((((Number)p2).intValue() & 3) != 2) || !$composer.z()) {
+    Composer $composer = (Composer) p1;
+    if (((((Number)p2).intValue() & 3) != 2) || !$composer.getSkipping()) {
       // Unboxing throws if enabledState holds null.
       boolean enabled = (Boolean) enabledState.getValue();
-      $composer.S(-1081594655);
+      $composer.startReplaceGroup(-1081594655);
       // Non-short-circuit | makes both f calls run, even when the first already reports a change.
-      boolean changed = $composer.f(validator) | $composer.f(onSubmit);
-      Object onClick = $composer.I();
+      boolean changed = $composer.changed(validator) | $composer.changed(onSubmit);
+      Object onClick = $composer.rememberedValue();
       // Rebuild the click action only when one of the callbacks changed
-      if (changed || onClick == H.l_2.a) {
+      if (changed || onClick == Composer.Companion.getEmpty()) {
         onClick = new kotlinx.serialization.json.internal.E_2(validator, 7, onSubmit);
-        $composer.c0(onClick);
+        $composer.updateRememberedValue(onClick);
       }
       R1.a_2 action = (R1.a_2) onClick;
-      $composer.q(false);
+      $composer.endReplaceGroup();
       // The button's enabled flag follows enabledState. Its label is ButtonTextContent index 1
       // showing message.
       E.g1_2.g(
@@ -47,7 +50,7 @@ public final class ConfigStatusContent implements R1.e_2 {
       805306368,
       506);
     } else {
-      $composer.N();
+      $composer.skipToGroupEnd();
     }
     return F1.A_2.a;
   }

@@ -1,5 +1,6 @@
 package app.onu;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.data.CredentialStore;
 import no.solladex.mcms.core.ApiConfiguration;
 
@@ -26,19 +27,19 @@ public final class ConfigValueGetter implements R1.a_2 {
                 ApiConfiguration apiConfiguration = (ApiConfiguration) this.owner.configurationState.getValue();
                 String baseUrl = apiConfiguration != null ? apiConfiguration.baseUrl : null;
                 String str = baseUrl == null ? "https://" : baseUrl;
-                return H.d_2.G(str, H.V_2.i);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 ApiConfiguration apiConfiguration2 = (ApiConfiguration) this.owner.configurationState.getValue();
                 // A missing configuration or databaseId gives an empty string.
                 String databaseId = apiConfiguration2 != null ? apiConfiguration2.databaseId : null;
                 String str2 = databaseId == null ? "" : databaseId;
-                return H.d_2.G(str2, H.V_2.i);
+                return SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 CredentialStore credentialStore = this.owner.credentialStore;
                 // Reads the "email" key; an absent value gives an empty string.
                 String email = ((m1.b_2) credentialStore.preferences).getString("email", null);
                 String str3 = email == null ? "" : email;
-                return H.d_2.G(str3, H.V_2.i);
+                return SnapshotStateKt.mutableStateOf(str3, SnapshotStateKt.structuralEqualityPolicy());
         }
         return F1.A_2.a;
     }

@@ -1,5 +1,6 @@
 package app.onu;
 
+import androidx.compose.runtime.MutableState;
 import no.solladex.mcms.core.ApiConfiguration;
 
 /**
@@ -12,16 +13,16 @@ public final class ConnectAction implements R1.a_2 {
 
   public final e2.d_2 scope;
 
-  public final H.b0_2 urlState;
-  public final H.b0_2 urlText;
-  public final H.b0_2 loadingState;
-  public final H.b0_2 messageState;
+  public final MutableState urlState;
+  public final MutableState urlText;
+  public final MutableState loadingState;
+  public final MutableState messageState;
   public final SessionRepository callback;
 
   /**
    * Parameter order picks the mode: this order gives mode 1, which builds a configuration first.
    */
-  public  ConnectAction(e2.d_2 scope, H.b0_2 urlState, H.b0_2 urlText, H.b0_2 loadingState, H.b0_2 messageState, SessionRepository callback) {
+  public  ConnectAction(e2.d_2 scope, MutableState urlState, MutableState urlText, MutableState loadingState, MutableState messageState, SessionRepository callback) {
     mode = 1;
     this.scope = scope;
     this.urlState = urlState;
@@ -34,7 +35,7 @@ public final class ConnectAction implements R1.a_2 {
   /**
    * This order gives mode 0, which launches the login job without building a configuration.
    */
-  public  ConnectAction(e2.d_2 scope, H.b0_2 urlState, SessionRepository callback, H.b0_2 urlText, H.b0_2 loadingState, H.b0_2 messageState) {
+  public  ConnectAction(e2.d_2 scope, MutableState urlState, SessionRepository callback, MutableState urlText, MutableState loadingState, MutableState messageState) {
     mode = 0;
     this.scope = scope;
     this.urlState = urlState;

@@ -1,22 +1,25 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Screen scaffold: a title, an optional button, and the form body in TopBarContent.
  */
 public final class ConnectionFormContent implements R1.e_2 {
   public final boolean connecting;
   public final R1.a_2 onConnect;
-  public final H.b0_2 urlState;
-  public final H.b0_2 messageState;
+  public final MutableState urlState;
+  public final MutableState messageState;
   public final SessionRepository viewModel;
   public final boolean enabled;
-  public final H.b0_2 validated;
+  public final MutableState validated;
 
   /**
    * Argument order differs from field order; the two trailing booleans are connecting, then
    * enabled.
    */
-  public  ConnectionFormContent(H.b0_2 urlState, H.b0_2 messageState, H.b0_2 validated, R1.a_2 onConnect, SessionRepository viewModel, boolean connecting, boolean enabled) {
+  public  ConnectionFormContent(MutableState urlState, MutableState messageState, MutableState validated, R1.a_2 onConnect, SessionRepository viewModel, boolean connecting, boolean enabled) {
     this.connecting = connecting;
     this.onConnect = onConnect;
     this.urlState = urlState;
@@ -28,8 +31,8 @@ public final class ConnectionFormContent implements R1.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    H.p_2 $composer = (H.p_2) p1;
-    if (((((Number)p2).intValue() & 3) != 2) || !$composer.z()) {
+    Composer $composer = (Composer) p1;
+    if (((((Number)p2).intValue() & 3) != 2) || !$composer.getSkipping()) {
       // connecting reaches TitleContent for the title text and OptionalBannerContent as its
       // visibility flag. TopBarContent receives all form state.
       E.z_2.b(
@@ -54,7 +57,7 @@ public final class ConnectionFormContent implements R1.e_2 {
       3462,
       242);
     } else {
-      $composer.N();
+      $composer.skipToGroupEnd();
     }
     return F1.A_2.a;
   }

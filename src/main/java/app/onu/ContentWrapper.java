@@ -1,5 +1,7 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import widgets.KeyValueRow;
 
 public final class ContentWrapper implements R1.e_2 {
@@ -17,16 +19,16 @@ public final class ContentWrapper implements R1.e_2 {
     // throws ClassCastException.
     switch (index) {
       case 0:
-        H.p_2 ComposerRender0 = (H.p_2) p1;
-        KeyValueRow.render((R1.a_2) value, ComposerRender0, H.d_2.Q(1));
+        Composer ComposerRender0 = (Composer) p1;
+        KeyValueRow.render((R1.a_2) value, ComposerRender0, RecomposeScopeImplKt.updateChangedFlags(1));
         break;
       case 1:
-        H.p_2 ComposerRender1 = (H.p_2) p1;
-        StatsComposables.render((String) value, ComposerRender1, H.d_2.Q(1 | 6));
+        Composer ComposerRender1 = (Composer) p1;
+        StatsComposables.render((String) value, ComposerRender1, RecomposeScopeImplKt.updateChangedFlags(1 | 6));
         break;
       default:
-        H.p_2 ComposerRender2 = (H.p_2) p1;
-        AppTheme.ApplyTheme((P.a_2) value, ComposerRender2, H.d_2.Q(1 | 6));
+        Composer ComposerRender2 = (Composer) p1;
+        AppTheme.ApplyTheme((P.a_2) value, ComposerRender2, RecomposeScopeImplKt.updateChangedFlags(1 | 6));
         break;
     }
     return F1.A_2.a;

@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun FirmwarePicker(controller: OnuController, scope: CoroutineScope, onDismiss: () -> Unit) {
     val selection = remember { mutableStateOf<OltCompatibility?>(null) }
-    val onSelect = remember { H.b0_2(selection) }
-    val showAll = remember { H.b0_2(mutableStateOf(false)) }
+    val onSelect = selection
+    val showAll = remember { mutableStateOf(false) }
     LaunchedEffect(controller) { StageStateCoroutine(controller)(Z1.w_2.of(this)) }
     val banks = controller.banks.value
     val compatible = banks.filterTo(ArrayList()) { controller.isCompatible(it as OltCompatibility) }
@@ -52,8 +52,8 @@ fun FirmwareStageDialog(
 ) {
     val image = selection.value ?: return
     val compatible = controller.isCompatible(image)
-    val confirmed = remember(image) { H.b0_2(mutableStateOf(false)) }
-    val state = remember(selection) { H.b0_2(selection) }
+    val confirmed = remember(image) { mutableStateOf(false) }
+    val state = selection
     val launchScope = remember(scope) { e2.d_2(scope) }
     val start = remember(onStart) { R1.a_2 { onStart() } }
     AlertDialog(
@@ -90,5 +90,5 @@ private fun OnuController.isCompatible(image: OltCompatibility): Boolean {
 /** Runs a composable block in the shrunk (composer, changed) shape. */
 @Composable
 private fun Block(block: R1.e_2) {
-    block.invoke(H.p_2.of(currentComposer), 0)
+    block.invoke(currentComposer, 0)
 }

@@ -1,8 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.onu
 
 import E.X1_2
 import E.e2_2
 import E.f2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.olt.ui.StateUpdater
 import components.CommonUi
 import api.JsonHelpers
@@ -16,21 +20,21 @@ class FirmwareSection(
     val viewModel: OnuController,
     val cards: List<*>,
     val shownItems: ArrayList<*>,
-    val onSelect: H.b0_2<*>,
-    val showAll: H.b0_2<Boolean>
+    val onSelect: MutableState<*>,
+    val showAll: MutableState<Boolean>
 ) : R1.e_2 {
     /**
      * Called with the composer and the changed flags. It always returns F1.A_2.a, whichever branch
      * runs.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as H.p_2
+        val composer = o as Composer
         val changed = (o1 as Number).toInt()
         val centerVertically = T.b_2.n
-        // When the low two bits of changed equal 2 and composer.z() is true, only composer.N()
+        // When the low two bits of changed equal 2 and composer.skipping is true, only composer.skipToGroupEnd()
         // runs and the whole column is skipped.
-        if ((changed and 3) == 2 && composer.z()) {
-            composer.N()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val viewModel = this.viewModel
             val banks = viewModel.banks
@@ -38,25 +42,25 @@ class FirmwareSection(
             val top = q.j_2.c
             val start = T.b_2.p
             val columnPolicy = q.q_2.a(top, start, composer, 0)
-            val columnHash = composer.P_3
-            val columnLocals = composer.m()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val modifier = T.n_2.a
             val columnModifier = T.a_2.c(composer, modifier)
             val factory = r0.k_2.b
-            composer.W()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.f0()
+                composer.useNode()
             }
             val setMeasurePolicy = r0.k_2.f
             H.d_2.N(composer, setMeasurePolicy, columnPolicy)
             val setLocals = r0.k_2.e
             H.d_2.N(composer, setLocals, columnLocals)
             val setHash = r0.k_2.g
-            // The hash is written only on the composer.O path or when the stored value differs
+            // The hash is written only on the composer.inserting path or when the stored value differs
             // from columnHash. An unchanged hash causes no write.
-            if (composer.O || composer.I() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 A.m_2.p(columnHash, composer, columnHash, setHash)
             }
             val setModifier = r0.k_2.d
@@ -66,17 +70,17 @@ class FirmwareSection(
                 JsonHelpers.stringValue(JsonHelpers.getField("FW Version", info.getOnu()))
             }
 
-            // This group is closed by the q(false) below whether or not the version text is
+            // This group is closed by the endReplaceGroup() below whether or not the version text is
             // emitted.
-            composer.S(1821122378)
+            composer.startReplaceGroup(1821122378)
             if (currentVersion != null) {
-                val style = (composer.k(f2.a) as e2_2).l
+                val style = (composer.consume(f2.a) as e2_2).l
                 X1_2.b(
-                    "Current: $currentVersion", null, (composer.k(E.Z_2.a) as E.X_2).s, 0L, null, null, 0L, 0L,
+                    "Current: $currentVersion", null, (composer.consume(E.Z_2.a) as E.X_2).s, 0L, null, null, 0L, 0L,
                     0, false, 0, 0, style, composer, 0, 65530
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             val spacing = 8f
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
 
@@ -84,125 +88,125 @@ class FirmwareSection(
             // even when banks is non-empty, and an empty banks list with no message shows
             // "Loading…".
             if ((message.value as String?) != null) {
-                composer.S(1821130162)
+                composer.startReplaceGroup(1821130162)
                 // message.value is read a second time here. The !! relies on it being the same
                 // non-null value tested above.
                 val text = message.value as String?
                 X1_2.b(
-                    text!!, null, (composer.k(E.Z_2.a) as E.X_2).w, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                    text!!, null, (composer.consume(E.Z_2.a) as E.X_2).w, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     null, composer, 0, 131066
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else if ((banks.value as List<*>).isNotEmpty()) {
-                composer.S(1821141459)
+                composer.startReplaceGroup(1821141459)
                 val listPolicy = q.q_2.a(top, start, composer, 0)
-                val listHash = composer.P_3
-                val listLocals = composer.m()
+                val listHash = composer.compoundKeyHash
+                val listLocals = composer.currentCompositionLocalMap
                 val listModifier = T.a_2.c(composer, modifier)
-                composer.W()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
                 H.d_2.N(composer, setMeasurePolicy, listPolicy)
                 H.d_2.N(composer, setLocals, listLocals)
-                if (composer.O || composer.I() != listHash) {
+                if (composer.inserting || composer.rememberedValue() != listHash) {
                     A.m_2.p(listHash, composer, listHash, setHash)
                 }
                 H.d_2.N(composer, setModifier, listModifier)
-                composer.S(426895944)
-                val empty = H.l_2.a
+                composer.startReplaceGroup(426895944)
+                val empty = Composer.Empty
                 // The rows come from cards, not banks. Any element that is not an OltCompatibility
                 // throws ClassCastException.
                 cards.forEach { card ->
                     val item = card as OltCompatibility
-                    composer.S(-1568610722)
-                    val itemChanged = composer.h(item)
-                    var onClick = composer.I()
+                    composer.startReplaceGroup(-1568610722)
+                    val itemChanged = composer.changedInstance(item)
+                    var onClick = composer.rememberedValue()
                     // The click handler is rebuilt only when the item changed or the slot is still
                     // empty. Otherwise the stored handler is reused.
                     if (itemChanged || onClick === empty) {
                         onClick = kotlinx.serialization.json.internal.E_2(item, 5, onSelect)
-                        composer.c0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val select = onClick as R1.a_2
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     CommonUi.ModelRow(select, P.f_2.b(980169196, FirmwareItemLabel(item, 0), composer), composer, 48)
                 }
-                composer.q(false)
-                composer.S(426916767)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(426916767)
                 // Offer the "show all" toggle only when some firmware is hidden
                 if ((banks.value as List<*>).size > shownItems.size) {
                     val rowPolicy = q.K_2.a(q.j_2.a, centerVertically, composer, 48)
-                    val rowHash = composer.P_3
-                    val rowLocals = composer.m()
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = T.a_2.c(composer, modifier)
                     val rowFactory = r0.k_2.b
-                    composer.W()
-                    if (composer.O) {
-                        composer.l(rowFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     H.d_2.N(composer, r0.k_2.f, rowPolicy)
                     H.d_2.N(composer, r0.k_2.e, rowLocals)
                     val rowSetHash = r0.k_2.g
-                    if (composer.O || composer.I() != rowHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         A.m_2.p(rowHash, composer, rowHash, rowSetHash)
                     }
                     H.d_2.N(composer, r0.k_2.d, rowModifier)
                     val showAll = this.showAll
                     val checked = showAll.value
-                    composer.S(-1568584996)
-                    var onCheckedChange = composer.I()
+                    composer.startReplaceGroup(-1568584996)
+                    var onCheckedChange = composer.rememberedValue()
                     // This handler is built only when the slot is empty and is not keyed on
                     // showAll. A later showAll instance keeps the first handler.
                     if (onCheckedChange === empty) {
-                        onCheckedChange = StateUpdater(showAll as H.b0_2<Any?>, 12)
-                        composer.c0(onCheckedChange)
+                        onCheckedChange = StateUpdater(showAll as MutableState<Any?>, 12)
+                        composer.updateRememberedValue(onCheckedChange)
                     }
                     val toggle = onCheckedChange as Function1<*, *>
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.a_2.a(checked, toggle, null, false, null, composer, 48)
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(spacing))
                     X1_2.b(
                         "Show all firmware", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,
                         131070
                     )
-                    // This q(true) closes the toggle row. The next three close group 426916767,
+                    // This endNode() closes the toggle row. The next three close group 426916767,
                     // the list column and group 1821141459, in that order.
-                    composer.q(true)
+                    composer.endNode()
                 }
-                composer.q(false)
-                composer.q(true)
-                composer.q(false)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.S(1821134169)
+                composer.startReplaceGroup(1821134169)
                 val rowPolicy = q.K_2.a(q.j_2.a, centerVertically, composer, 48)
-                val rowHash = composer.P_3
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = T.a_2.c(composer, modifier)
-                composer.W()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
                 H.d_2.N(composer, setMeasurePolicy, rowPolicy)
                 H.d_2.N(composer, setLocals, rowLocals)
-                if (composer.O || composer.I() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     A.m_2.p(rowHash, composer, rowHash, setHash)
                 }
                 H.d_2.N(composer, setModifier, rowModifier)
                 E.e1_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)
                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(spacing))
                 X1_2.b("Loading…", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070)
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
-            // Closes the outer column opened by composer.W() at the top.
-            composer.q(true)
+            // Closes the outer column opened by composer.startReusableNode() at the top.
+            composer.endNode()
         }
         return F1.A_2.a
     }

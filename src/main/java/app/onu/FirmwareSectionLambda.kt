@@ -2,6 +2,7 @@ package app.onu
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import components.Sections
 import api.JsonHelpers
@@ -20,19 +21,19 @@ class FirmwareSectionLambda(
 ) : R1.f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (kind) {
         0 -> {
-            val composer = p2 as H.p_2
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && composer.z()) {
-                composer.N()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val device = info
                 val version = JsonHelpers.asString(JsonHelpers.child("FW Version", device.stat))
-                composer.S(-1023170860)
+                composer.startReplaceGroup(-1023170860)
                 if (version != null) {
                     Sections.InfoRow("Active version", version, composer, 6)
                 }
-                composer.q(false)
-                composer.S(-1023168353)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1023168353)
                 val bankArray = JsonHelpers.asArray(JsonHelpers.child("FW Bank Versions", device.stat))
                 // Non-string entries are dropped, so bank numbers count only the strings. A
                 // non-string entry shifts the numbers of every later bank.
@@ -63,7 +64,7 @@ class FirmwareSectionLambda(
                         0
                     )
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(T.n_2.a, 8f))
                 // The button is disabled while busy is true. busy must be a Boolean or the
                 // cast throws.
@@ -76,10 +77,10 @@ class FirmwareSectionLambda(
             F1.A_2.a
         }
         else -> {
-            val composer = p2 as H.p_2
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && composer.z()) {
-                composer.N()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 Sections.SectionCard(
                     "Firmware",
@@ -105,5 +106,5 @@ fun FirmwareSectionLambda(
     ctx: OnuController,
 ): @Composable LazyItemScope.() -> Unit {
     val body = FirmwareSectionLambda(selectedDevice, R1.a_2 { mainViewModel() }, ctx, kind)
-    return { body.invoke(this, H.p_2.of(currentComposer), 0) }
+    return { body.invoke(this, currentComposer, 0) }
 }

@@ -1,8 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.onu
 
 import E.X1_2
 import E.e2_2
 import E.f2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import api.OltCompatibility
 import helpers.AttributeLookup
 
@@ -14,33 +18,33 @@ class FirmwareStageContent(
     val model: OltCompatibility,
     val onu: OnuController,
     val compatible: Boolean,
-    val confirmed: H.b0_2<Boolean>,
+    val confirmed: MutableState<Boolean>,
 ) : R1.e_2 {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as H.p_2
-        // The body is skipped only when bits 0–1 of changed equal 2 and composer.z() holds.
-        if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
-            composer.N()
+        val composer = composerArg as Composer
+        // The body is skipped only when bits 0–1 of changed equal 2 and composer.skipping holds.
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val measurePolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
-            val keyHash = composer.P_3
-            val localMap = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val emptyModifier = T.n_2.a
             val materialized = T.a_2.c(composer, emptyModifier)
             val constructor = r0.k_2.b
-            composer.W()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.f0()
+                composer.useNode()
             }
             val setMeasurePolicy = r0.k_2.f
             H.d_2.N(composer, setMeasurePolicy, measurePolicy)
             val setLocalMap = r0.k_2.e
             H.d_2.N(composer, setLocalMap, localMap)
             val setKeyHash = r0.k_2.g
-            if (composer.O || composer.I() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 AttributeLookup.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = r0.k_2.d
@@ -52,16 +56,16 @@ class FirmwareStageContent(
                     " in the standby bank. It becomes active after the ONU's next reboot \u2014 this is service-affecting.",
                 null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070
             )
-            composer.S(426950849)
+            composer.startReplaceGroup(426950849)
             // The warning, gap and checkbox row appear only when compatible is false. The
-            // surrounding S and q(false) run either way.
+            // surrounding startReplaceGroup and endReplaceGroup() run either way.
             if (!compatible) {
                 // Puts a gap of 12 between the staging text and the warning.
                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 12))
                 X1_2.b(
                     "\u26a0 This image is not confirmed compatible with this ONU (vendor/model mismatch or missing metadata). Flashing an incompatible image can leave the ONU unusable.",
                     null,
-                    (composer.k(E.Z_2.a) as E.X_2).w,
+                    (composer.consume(E.Z_2.a) as E.X_2).w,
                     0L,
                     null,
                     null,
@@ -71,7 +75,7 @@ class FirmwareStageContent(
                     false,
                     0,
                     0,
-                    (composer.k(f2.a) as e2_2).l,
+                    (composer.consume(f2.a) as e2_2).l,
                     composer,
                     6,
                     65530
@@ -79,41 +83,41 @@ class FirmwareStageContent(
                 // Row with the confirmation checkbox and its label
                 val centerVertically = T.b_2.n
                 val rowPolicy = q.K_2.a(q.j_2.a, centerVertically, composer, 48)
-                val rowKeyHash = composer.P_3
-                val rowLocalMap = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowModifier = T.a_2.c(composer, emptyModifier)
-                composer.W()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
                 H.d_2.N(composer, setMeasurePolicy, rowPolicy)
                 H.d_2.N(composer, setLocalMap, rowLocalMap)
-                if (composer.O || composer.I() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     AttributeLookup.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 H.d_2.N(composer, setModifier, rowModifier)
                 val confirmedState = confirmed
                 // confirmed must hold a Boolean; any other value makes this cast throw.
                 val checked = confirmedState.value as Boolean
-                composer.S(-1568539304)
-                val stateChanged = composer.f(confirmedState)
-                var onCheckedChange = composer.I()
+                composer.startReplaceGroup(-1568539304)
+                val stateChanged = composer.changed(confirmedState)
+                var onCheckedChange = composer.rememberedValue()
                 // The stored lambda is reused unless confirmed changed or the stored slot still
-                // holds H.l_2.a. In either of those cases a new setter is built and stored.
-                if (stateChanged || onCheckedChange === H.l_2.a) {
+                // holds Composer.Empty. In either of those cases a new setter is built and stored.
+                if (stateChanged || onCheckedChange === Composer.Empty) {
                     onCheckedChange = { value: Boolean -> confirmedState.value = value }
-                    composer.c0(onCheckedChange)
+                    composer.updateRememberedValue(onCheckedChange)
                 }
                 val onChange = onCheckedChange as Function1<*, *>
-                composer.q(false)
+                composer.endReplaceGroup()
                 E.W_2.a(checked, onChange, null, false, null, composer, 0)
                 X1_2.b("I understand this image may be incompatible", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070)
-                composer.q(true)
+                composer.endNode()
             }
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         }
 
         return F1.A_2.a

@@ -1,5 +1,7 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
@@ -18,20 +20,20 @@ public final class ItemActionWrapper implements R1.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A null or non-Integer second argument throws before anything is shown; its value is
         // unused.
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                OnuScreens.showLogList(this.items, composer, H.d_2.Q(1));
+                OnuScreens.showLogList(this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                OnuScreens.showCpeList(this.items, composer, H.d_2.Q(1));
+                OnuScreens.showCpeList(this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                OnuScreens.showCpeList(this.items, composer, H.d_2.Q(1));
+                OnuScreens.showCpeList(this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                OnuScreens.showLogList(this.items, composer, H.d_2.Q(1));
+                OnuScreens.showLogList(this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return F1.A_2.a;

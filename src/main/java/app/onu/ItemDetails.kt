@@ -13,6 +13,6 @@ import model.DhcpStatus
 @Composable
 fun ItemDetails(item: OnuListItem) {
     Column(Modifier.width(IntrinsicSize.Max)) {
-        SectionContentLambda(2, DhcpStatus(item.json)).invoke(this, H.p_2.of(currentComposer), 0)
+        SectionContentLambda(2, DhcpStatus(item.json)).invoke(this, currentComposer, 0)
     }
 }

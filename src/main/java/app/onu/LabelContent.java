@@ -1,6 +1,7 @@
 package app.onu;
 
 import E.X1_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Indices 0 to 4 render [text] as given in identical branches. Any other index renders a label
@@ -20,10 +21,10 @@ public final class LabelContent implements R1.e_2 {
   public final Object invoke(Object p1, Object p2) {
     switch (index) {
       case 0: {
-        H.p_2 c = (H.p_2) p1;
-        // The text is emitted unless the low two bits of p2 equal 2 and c.z() returns true; then
-        // c.N() runs instead.
-        if ((((((Number)p2).intValue() & 3) != 2) || !c.z())) {
+        Composer c = (Composer) p1;
+        // The text is emitted unless the low two bits of p2 equal 2 and c.getSkipping() returns true; then
+        // c.skipToGroupEnd() runs instead.
+        if ((((((Number)p2).intValue() & 3) != 2) || !c.getSkipping())) {
           X1_2.b(
           text,
           null,
@@ -42,14 +43,14 @@ public final class LabelContent implements R1.e_2 {
           0,
           131070);
         } else {
-          c.N();
+          c.skipToGroupEnd();
         }
 
         return F1.A_2.a;
       }
       case 1: {
-        H.p_2 c = (H.p_2) p1;
-        if ((((((Number)p2).intValue() & 3) != 2) || !c.z())) {
+        Composer c = (Composer) p1;
+        if ((((((Number)p2).intValue() & 3) != 2) || !c.getSkipping())) {
           X1_2.b(
           text,
           null,
@@ -68,14 +69,14 @@ public final class LabelContent implements R1.e_2 {
           0,
           131070);
         } else {
-          c.N();
+          c.skipToGroupEnd();
         }
 
         return F1.A_2.a;
       }
       case 2: {
-        H.p_2 c = (H.p_2) p1;
-        if ((((((Number)p2).intValue() & 3) != 2) || !c.z())) {
+        Composer c = (Composer) p1;
+        if ((((((Number)p2).intValue() & 3) != 2) || !c.getSkipping())) {
           X1_2.b(
           text,
           null,
@@ -94,14 +95,14 @@ public final class LabelContent implements R1.e_2 {
           0,
           131070);
         } else {
-          c.N();
+          c.skipToGroupEnd();
         }
 
         return F1.A_2.a;
       }
       case 3: {
-        H.p_2 c = (H.p_2) p1;
-        if ((((((Number)p2).intValue() & 3) != 2) || !c.z())) {
+        Composer c = (Composer) p1;
+        if ((((((Number)p2).intValue() & 3) != 2) || !c.getSkipping())) {
           X1_2.b(
           text,
           null,
@@ -120,14 +121,14 @@ public final class LabelContent implements R1.e_2 {
           0,
           131070);
         } else {
-          c.N();
+          c.skipToGroupEnd();
         }
 
         return F1.A_2.a;
       }
       case 4: {
-        H.p_2 c = (H.p_2) p1;
-        if ((((((Number)p2).intValue() & 3) != 2) || !c.z())) {
+        Composer c = (Composer) p1;
+        if ((((((Number)p2).intValue() & 3) != 2) || !c.getSkipping())) {
           X1_2.b(
           text,
           null,
@@ -146,15 +147,15 @@ public final class LabelContent implements R1.e_2 {
           0,
           131070);
         } else {
-          c.N();
+          c.skipToGroupEnd();
         }
 
         return F1.A_2.a;
       }
       // Any index outside 0 to 4, including negative ones, lands here.
       default: {
-        H.p_2 c = (H.p_2) p1;
-        if ((((((Number)p2).intValue() & 3) != 2) || !c.z())) {
+        Composer c = (Composer) p1;
+        if ((((((Number)p2).intValue() & 3) != 2) || !c.getSkipping())) {
           X1_2.b(
           A.m_2.h("Reset ",
           text, "?"),
@@ -174,7 +175,7 @@ public final class LabelContent implements R1.e_2 {
           0,
           131070);
         } else {
-          c.N();
+          c.skipToGroupEnd();
         }
 
         return F1.A_2.a;

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.onu
 
@@ -6,6 +7,8 @@ import E.X1_2
 import E.e2_2
 import E.f2
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import common.StateContent
 import common.StateSetter
 import no.solladex.mcms.core.ApiConfiguration
@@ -17,23 +20,23 @@ import synthetic.Outlines
  */
 class LoginScreenLambda(
     @JvmField val loginForm: e2.d_2,
-    @JvmField val usernameState: H.b0_2<Any?>,
-    @JvmField val rememberState: H.b0_2<Any?>,
-    @JvmField val passwordState: H.b0_2<Any?>,
-    @JvmField val errorState: H.b0_2<Any?>,
+    @JvmField val usernameState: MutableState<Any?>,
+    @JvmField val rememberState: MutableState<Any?>,
+    @JvmField val passwordState: MutableState<Any?>,
+    @JvmField val errorState: MutableState<Any?>,
     @JvmField val service: SessionRepository,
 ) : R1.f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val innerPadding = p1 as q.G_2
-        val composer = p2 as H.p_2
+        val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
-        // When the innerPadding bits are unset, they are filled from composer.f: 4 if it reports a
+        // When the innerPadding bits are unset, they are filled from composer.changed: 4 if it reports a
         // change, otherwise 2. The skip test below then uses mask 0x13.
         if ((changed and 6) == 0) {
-            changed = changed or (if (composer.f(innerPadding)) 4 else 2)
+            changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
         }
-        if ((changed and 0x13) == 18 && composer.z()) {
-            composer.N()
+        if ((changed and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val base = T.n_2.a
             val padded = androidx.compose.foundation.layout.b_2.d(base, innerPadding)
@@ -43,22 +46,22 @@ class LoginScreenLambda(
             val columnPolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
             // The hash is read before the node starts so it can be compared afterwards. The row
             // below repeats this with its own hash.
-            val columnHash = composer.P_3
-            val columnLocals = composer.m()
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = T.a_2.c(composer, columnModifier)
             val factory = r0.k_2.b
-            composer.W()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.f0()
+                composer.useNode()
             }
             val setMeasurePolicy = r0.k_2.f
             H.d_2.N(composer, setMeasurePolicy, columnPolicy)
             val setLocals = r0.k_2.e
             H.d_2.N(composer, setLocals, columnLocals)
             val setHash = r0.k_2.g
-            if (composer.O || composer.I() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
             }
             val setModifier = r0.k_2.d
@@ -68,17 +71,17 @@ class LoginScreenLambda(
             val usernameValue = username.value as String
             val keyboardOptions = w.Q_2(6, 123)
             val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-            composer.S(962424660)
+            composer.startReplaceGroup(962424660)
             // The setter is rebuilt only when the username state object changes or the slot is
             // empty. Otherwise the cached callback is reused across recompositions.
-            val usernameChanged = composer.f(username)
-            var usernameSetter = composer.I()
-            val empty: H.V_2 = H.l_2.a
+            val usernameChanged = composer.changed(username)
+            var usernameSetter = composer.rememberedValue()
+            val empty: Any? = Composer.Empty
             if (usernameChanged || usernameSetter === empty) {
                 usernameSetter = StateSetter(username, 5)
-                composer.c0(usernameSetter)
+                composer.updateRememberedValue(usernameSetter)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             E.X0_2.a(
                 usernameValue, usernameSetter as R1.c_2, fillWidth, false, null, ScreenContent.usernameLabel, null,
                 null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696
@@ -89,14 +92,14 @@ class LoginScreenLambda(
             val password = passwordState
             val passwordValue = password.value as String
             val transformation = G0.t_2()
-            composer.S(962435447)
-            val passwordChanged = composer.f(password)
-            var passwordSetter = composer.I()
+            composer.startReplaceGroup(962435447)
+            val passwordChanged = composer.changed(password)
+            var passwordSetter = composer.rememberedValue()
             if (passwordChanged || passwordSetter === empty) {
                 passwordSetter = StateSetter(password, 6)
-                composer.c0(passwordSetter)
+                composer.updateRememberedValue(passwordSetter)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             E.X0_2.a(
                 passwordValue, passwordSetter as R1.c_2, fillWidth, false, null, ScreenContent.passwordLabel, null,
                 null, transformation, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080
@@ -105,51 +108,51 @@ class LoginScreenLambda(
             // Row holding the "Remember me" checkbox
             val rowAlignment = T.b_2.n
             val rowPolicy = q.K_2.a(q.j_2.a, rowAlignment, composer, 48)
-            val rowHash = composer.P_3
-            val rowLocals = composer.m()
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = T.a_2.c(composer, base)
             // The row reuses the column's factory and setter references. It is closed by the
-            // composer.q(true) after its children.
-            composer.W()
-            if (composer.O) {
-                composer.l(factory)
+            // composer.endNode() after its children.
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.f0()
+                composer.useNode()
             }
             H.d_2.N(composer, setMeasurePolicy, rowPolicy)
             H.d_2.N(composer, setLocals, rowLocals)
-            if (composer.O || composer.I() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
             }
             H.d_2.N(composer, setModifier, rowMaterialized)
             val remember = rememberState
             val rememberValue = remember.value as Boolean
-            composer.S(-1069278154)
-            val rememberChanged = composer.f(remember)
-            var rememberSetter = composer.I()
+            composer.startReplaceGroup(-1069278154)
+            val rememberChanged = composer.changed(remember)
+            var rememberSetter = composer.rememberedValue()
             if (rememberChanged || rememberSetter === empty) {
                 rememberSetter = StateSetter(remember, 7)
-                composer.c0(rememberSetter)
+                composer.updateRememberedValue(rememberSetter)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             E.W_2.a(rememberValue, rememberSetter as R1.c_2, null, false, null, composer, 0)
             X1_2.b("Remember me", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070)
-            composer.q(true)
+            composer.endNode()
 
             val repository = service
             // The host notice appears only once a configuration with a non-null host exists.
             val configuration = repository.configuration.value as ApiConfiguration?
             val host = configuration?.host()
-            composer.S(962449667)
+            composer.startReplaceGroup(962449667)
             if (host != null) {
                 val message = "Connecting to " + host
-                val style = (composer.k(f2.a) as e2_2).l
+                val style = (composer.consume(f2.a) as e2_2).l
                 X1_2.b(
-                    message, null, (composer.k(E.Z_2.a) as E.X_2).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, style,
+                    message, null, (composer.consume(E.Z_2.a) as E.X_2).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, style,
                     composer, 0, 65530
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, spacing))
 
             val usernameBlank = X1.e_2.o0(username.value as String)
@@ -158,20 +161,20 @@ class LoginScreenLambda(
             // errorState is not RequestLoading. This blocks a second submit while a request is in
             // flight.
             val enabled = !usernameBlank && !X1.e_2.o0(password.value as String) && request.value != RequestLoading
-            composer.S(962457713)
+            composer.startReplaceGroup(962457713)
             val form = loginForm
             // The cached action is rebuilt only when one of these inputs changes. Any new state
             // captured by SubmitLoginAction must be added here as well.
             val submitChanged =
-                composer.h(form) or composer.h(repository) or composer.f(username) or composer.f(remember) or
-                    composer.f(password) or composer.f(request)
-            var submit = composer.I()
+                composer.changedInstance(form) or composer.changedInstance(repository) or composer.changed(username) or composer.changed(remember) or
+                    composer.changed(password) or composer.changed(request)
+            var submit = composer.rememberedValue()
             if (submitChanged || submit === empty) {
                 val action = SubmitLoginAction(form, request, repository, username, password, remember)
-                composer.c0(action)
+                composer.updateRememberedValue(action)
                 submit = action
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             E.g1_2.b(
                 submit as R1.a_2, fillWidth, enabled, null, null, null, null, null,
                 P.f_2.b(-730290332, StateContent(request, 1), composer), composer, 805306416, 504
@@ -180,17 +183,17 @@ class LoginScreenLambda(
             // Only a FailedResult shows a message. RequestSuccess and RequestLoading leave it
             // hidden.
             val failure = request.value as? FailedResult
-            composer.S(962479325)
+            composer.startReplaceGroup(962479325)
             if (failure != null) {
                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, gap))
                 X1_2.b(
-                    failure.message, null, (composer.k(E.Z_2.a) as E.X_2).w, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                    (composer.k(f2.a) as e2_2).l, composer, 0, 65530
+                    failure.message, null, (composer.consume(E.Z_2.a) as E.X_2).w, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                    (composer.consume(f2.a) as e2_2).l, composer, 0, 65530
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // Closes the column opened at the top of this body.
-            composer.q(true)
+            composer.endNode()
         }
         return F1.A_2.a
     }

@@ -1,5 +1,8 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import components.CommonUi;
 import network.NetworkViews;
 
@@ -29,39 +32,39 @@ public final class NetworkContent implements R1.f_2 {
             case 0:
                 {
                     q.G_2 padding = (q.G_2) o;
-                    H.p_2 composer = (H.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     // If bits 6 of changed are clear, the padding flag is derived: 4 when
-                    // composer.f(padding) is true, else 2. For example, changed 16 with f false
-                    // gives 18, so the body is skipped when composer.z() is true.
-                    if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.z()) {
-                        composer.N();
+                    // composer.changed(padding) is true, else 2. For example, changed 16 with changed false
+                    // gives 18, so the body is skipped when composer.getSkipping() is true.
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         T.q_2 modifier = androidx.compose.foundation.layout.b_2.d(T.n_2.a, padding)
                                 .d(androidx.compose.foundation.layout.c_2.b);
                         p0.F_2 boxPolicy = q.n_2.e(T.b_2.d, false);
-                        int boxHash = composer.P_3;
-                        H.m0_2 boxLocals = composer.m();
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         T.q_2 boxModifier = T.a_2.c(composer, modifier);
                         r0.j_2 factory = r0.k_2.b;
-                        composer.W();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         H.d_2.N(composer, r0.k_2.f, boxPolicy);
                         H.d_2.N(composer, r0.k_2.e, boxLocals);
                         r0.i_2 setHash = r0.k_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), boxHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             A.m_2.p(boxHash, composer, boxHash, setHash);
                         }
                         H.d_2.N(composer, r0.k_2.d, boxModifier);
                         NetworkViewModel state = this.state;
-                        H.i0_2 loadState = state.loadState;
-                        H.i0_2 onuCount = state.onuCount;
-                        H.i0_2 oltCount = state.oltCount;
+                        State loadState = state.loadState;
+                        State onuCount = state.onuCount;
+                        State oltCount = state.oltCount;
                         NetworkLoadState value = (NetworkLoadState) loadState.getValue();
                         boolean idle = value instanceof NetworkLoadIdle;
                         R1.c_2 onShowOnus = this.onShowOnus;
@@ -70,108 +73,108 @@ public final class NetworkContent implements R1.f_2 {
                         // separately, and any other state throws.
                         if (!idle && !(value instanceof NetworkLoading)) {
                             if (value instanceof NetworkLoadFailed) {
-                                composer.S(-1087755192);
+                                composer.startReplaceGroup(-1087755192);
                                 // A failure shows the error only when both counts are 0. With any
                                 // count above 0, the overview stays on screen instead.
                                 if (((Number) oltCount.getValue()).intValue() == 0
                                         && ((Number) onuCount.getValue()).intValue() == 0) {
-                                    composer.S(-1087753754);
+                                    composer.startReplaceGroup(-1087753754);
                                     CommonUi.ErrorMessage(((NetworkLoadFailed) value).message, null, composer, 0, 2);
                                 } else {
-                                    composer.S(-1087752867);
+                                    composer.startReplaceGroup(-1087752867);
                                     NetworkViews.NetworkOverview(state, onShowOnus, onShowOlts, composer, 0);
                                 }
-                                composer.q(false);
-                                composer.q(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             } else {
                                 if (!(value instanceof NetworkLoaded)) {
-                                    // The group is closed before throwing, so every S keeps its
-                                    // matching q(false).
-                                    composer.S(-1087765603);
-                                    composer.q(false);
+                                    // The group is closed before throwing, so every startReplaceGroup keeps its
+                                    // matching endReplaceGroup().
+                                    composer.startReplaceGroup(-1087765603);
+                                    composer.endReplaceGroup();
                                     throw new F1.g_2();
                                 }
-                                composer.S(-1087750179);
+                                composer.startReplaceGroup(-1087750179);
                                 NetworkViews.NetworkOverview(state, onShowOnus, onShowOlts, composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.S(-1087763214);
+                            composer.startReplaceGroup(-1087763214);
                             // Nothing loaded yet: show the loading message instead of an empty overview
                             if (((Number) oltCount.getValue()).intValue() == 0
                                     && ((Number) onuCount.getValue()).intValue() == 0) {
-                                composer.S(-1087761776);
+                                composer.startReplaceGroup(-1087761776);
                                 CommonUi.LoadingMessage("Loading network\u2026", composer, 6, 0);
                             } else {
-                                composer.S(-1087760579);
+                                composer.startReplaceGroup(-1087760579);
                                 NetworkViews.NetworkOverview(state, onShowOnus, onShowOlts, composer, 0);
                             }
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         // Closes the box opened above.
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return F1.A_2.a;
                 }
             case 1:
                 {
-                    H.p_2 composer = (H.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     // Mode 1 and the default mode both skip when bits 0x11 equal 16 and
-                    // composer.z() is true.
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.N();
+                    // composer.getSkipping() is true.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.S(-126665121);
+                        composer.startReplaceGroup(-126665121);
                         NetworkViewModel state = this.state;
                         boolean showAbnormalRx = (Boolean) state.showAbnormalRx.getValue();
-                        H.V_2 empty = H.l_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // The Rx row is emitted only when showAbnormalRx is true. The enclosing
-                        // group is closed at q(false) either way.
+                        // group is closed at endReplaceGroup() either way.
                         if (showAbnormalRx) {
                             int size = ((List) state.abnormalOnus.getValue()).size();
-                            composer.S(-126660989);
-                            boolean stateChanged = composer.h(state);
+                            composer.startReplaceGroup(-126660989);
+                            boolean stateChanged = composer.changedInstance(state);
                             R1.c_2 onShowOnus = this.onShowOnus;
-                            // The non-short-circuit | makes composer.f(onShowOnus) run even when
+                            // The non-short-circuit | makes composer.changed(onShowOnus) run even when
                             // stateChanged is already true.
-                            boolean anyChanged = stateChanged | composer.f(onShowOnus);
-                            Object onClick = composer.I();
+                            boolean anyChanged = stateChanged | composer.changed(onShowOnus);
+                            Object onClick = composer.rememberedValue();
                             if (anyChanged || onClick == empty) {
                                 // The last argument is 0 for the ONU row and 1 for the OLT row.
                                 onClick = new OpenListAction(state, onShowOnus, 0);
-                                composer.c0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             R1.a_2 open = (R1.a_2) onClick;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             NetworkViews.AlertCountRow("ONUs with abnormal Rx", "< \u221228 or > \u221210 dBm", size, open,
                                     composer, 54);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The laser-off row is always shown, even when its count is 0.
                         int size = ((List) state.laserOffOlts.getValue()).size();
-                        composer.S(-126653737);
-                        boolean stateChanged = composer.h(state);
+                        composer.startReplaceGroup(-126653737);
+                        boolean stateChanged = composer.changedInstance(state);
                         R1.c_2 onShowOlts = this.onShowOlts;
-                        boolean anyChanged = stateChanged | composer.f(onShowOlts);
-                        Object onClick = composer.I();
+                        boolean anyChanged = stateChanged | composer.changed(onShowOlts);
+                        Object onClick = composer.rememberedValue();
                         if (anyChanged || onClick == empty) {
                             onClick = new OpenListAction(state, onShowOlts, 1);
-                            composer.c0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         R1.a_2 open = (R1.a_2) onClick;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         NetworkViews.AlertCountRow("OLTs with laser off", null, size, open, composer, 54);
                     }
                     return F1.A_2.a;
                 }
             default:
                 {
-                    H.p_2 composer = (H.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         R1.c_2 onShowOlts = this.onShowOlts;
                         CommonUi.SectionCard("Health",

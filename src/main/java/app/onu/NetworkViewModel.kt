@@ -13,12 +13,12 @@ import androidx.compose.ui.unit.dp
  * SectionListContent reads as [OltState] (their current values).
  */
 class NetworkViewModel(@JvmField val model: OnuStatsViewModel) {
-    @JvmField val loadState = H.i0_2(model.loading)
-    @JvmField val onuCount = H.i0_2(model.ponCount)
-    @JvmField val oltCount = H.i0_2(model.ontCount)
-    @JvmField val showAbnormalRx = H.i0_2(model.hasLowLevel)
-    @JvmField val abnormalOnus = H.i0_2(model.alarms)
-    @JvmField val laserOffOlts = H.i0_2(model.laserOffOnus)
+    @JvmField val loadState = model.loading
+    @JvmField val onuCount = model.ponCount
+    @JvmField val oltCount = model.ontCount
+    @JvmField val showAbnormalRx = model.hasLowLevel
+    @JvmField val abnormalOnus = model.alarms
+    @JvmField val laserOffOlts = model.laserOffOnus
 
     val txRate get() = model.txRate.value
     val rxRate get() = model.rxRate.value
@@ -37,7 +37,7 @@ internal fun DashboardItemsContent(olt: OltState, kind: Int): @Composable LazyIt
 
 /** The "Health" card (NetworkContent [mode] 2) as a lazy item. */
 internal fun HealthContent(olt: OltState, onShowOnus: (Any?) -> Any?, onShowOlts: (Any?) -> Any?, mode: Int): @Composable LazyItemScope.() -> Unit =
-    { NetworkContent(olt, onShowOnus.asCallback(), onShowOlts.asCallback(), mode).invoke(this, H.p_2.of(currentComposer), 0) }
+    { NetworkContent(olt, onShowOnus.asCallback(), onShowOlts.asCallback(), mode).invoke(this, currentComposer, 0) }
 
 /** This callback as the Function1 type the Java content classes take (itself when it is one). */
 internal fun ((Any?) -> Any?).asCallback(): R1.c_2 = this as? R1.c_2 ?: object : R1.c_2 {

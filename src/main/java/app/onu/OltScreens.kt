@@ -66,7 +66,7 @@ internal fun OltDetailScreen(model: OltModel, title: String, onBack: () -> Unit,
     }, content = uncheckedCast(P.f_2.b(1217402215, ScreenBlock(model, { id: Any? -> onOpenOnu(id as String) }, scope, 1), currentComposer)))
     if (confirm.value) {
         val onConfirm = R1.a_2 { confirm.value = false; LaunchSyncAction(scope, model, 0).invoke() }
-        RangeAction("OLT", title, onConfirm, R1.a_2 { confirm.value = false }, 0).invoke(H.p_2.of(currentComposer), 0)
+        RangeAction("OLT", title, onConfirm, R1.a_2 { confirm.value = false }, 0).invoke(currentComposer, 0)
     }
     model.message.value?.let { message ->
         AlertDialog(

@@ -1,5 +1,6 @@
 package app.onu
 
+import androidx.compose.runtime.Composer
 import api.Onu
 import ui.KeyValueRow
 
@@ -18,61 +19,61 @@ class OnuItemsContent(
             0 -> {
                 val itemScope = scope as r.c_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                val dirty = if ((changed and 6) == 0) (if (composer.f(itemScope)) 4 else 2) or changed else changed
-                // Index bits come from composer.d(index) as 32 or 16. The item is skipped only
+                val dirty = if ((changed and 6) == 0) (if (composer.changed(itemScope)) 4 else 2) or changed else changed
+                // Index bits come from composer.changed(index) as 32 or 16. The item is skipped only
                 // when dirty masked with 0x93 is 146, meaning bits 1, 4 and 7 are set and bit 0 is
                 // clear.
-                if (((if ((changed and 0x30) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.z()) {
-                    composer.N()
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // index must lie within onus; an index out of range throws.
                     val onu = onus[index]
-                    composer.S(-2098716865)
-                    composer.S(70847005)
+                    composer.startReplaceGroup(-2098716865)
+                    composer.startReplaceGroup(70847005)
                     val content = this.content
                     // The click handler is rebuilt when content or this ONU changes. Otherwise the
                     // stored one is reused.
-                    val invalid = composer.f(content) or composer.h(onu)
-                    var onClick = composer.I()
-                    if (invalid || onClick === H.l_2.a) {
+                    val invalid = composer.changed(content) or composer.changedInstance(onu)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === Composer.Empty) {
                         onClick = OnuRowClick(content, onu, 0)
-                        composer.c0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val onClickAction = onClick as R1.a_2
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     KeyValueRow.ListRow(onClickAction, P.f_2.b(482413946, SubSection(onu, 0), composer), composer, 48)
                     E.g1_2.d(null, 0.0f, 0L, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 F1.A_2.a
             }
             else -> {
                 val itemScope = scope as r.c_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                val dirty = if ((changed and 6) == 0) (if (composer.f(itemScope)) 4 else 2) or changed else changed
-                if (((if ((changed and 0x30) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.z()) {
-                    composer.N()
+                val dirty = if ((changed and 6) == 0) (if (composer.changed(itemScope)) 4 else 2) or changed else changed
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val onu = onus[index]
-                    composer.S(-1683686470)
-                    composer.S(-192859927)
+                    composer.startReplaceGroup(-1683686470)
+                    composer.startReplaceGroup(-192859927)
                     val content = this.content
-                    val invalid = composer.f(content) or composer.h(onu)
-                    var onClick = composer.I()
-                    if (invalid || onClick === H.l_2.a) {
+                    val invalid = composer.changed(content) or composer.changedInstance(onu)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === Composer.Empty) {
                         // Passes 1 here, where the kind-0 branch passes 0.
                         onClick = OnuRowClick(content, onu, 1)
-                        composer.c0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val onClickAction = onClick as R1.a_2
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     KeyValueRow.ListRow(onClickAction, P.f_2.b(-2008522688, SubSection(onu, 7), composer), composer, 48)
                     E.g1_2.d(null, 0.0f, 0L, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 F1.A_2.a
             }

@@ -220,13 +220,13 @@ object OnuScreens {
     @JvmStatic
     @Composable
     fun showConfirmDialog(title: String, text: String, onConfirm: () -> Any?, onDismiss: () -> Any?) {
-        val confirmed = remember { H.b0_2(mutableStateOf(false)) }
+        val confirmed = remember { mutableStateOf(false) }
         AlertDialog(
             onDismissRequest = { onDismiss() },
             confirmButton = { TextButton(onClick = { onConfirm() }, enabled = confirmed.value) { Text("Reset") } },
             dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancel") } },
-            title = { LabelContent(title, 5).invoke(H.p_2.of(currentComposer), 0) },
-            text = { ResetScreenParts(title, text, confirmed).invoke(H.p_2.of(currentComposer), 0) },
+            title = { LabelContent(title, 5).invoke(currentComposer, 0) },
+            text = { ResetScreenParts(title, text, confirmed).invoke(currentComposer, 0) },
         )
     }
 }

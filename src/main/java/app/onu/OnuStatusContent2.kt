@@ -7,4 +7,4 @@ import api.Onu
 
 /** A lazy item holding SubSection [index] of [onu] (2 Status, 4 PON traffic, 6 Environment cards). */
 internal fun OnuStatusContent2(onu: Onu, index: Int): @Composable LazyItemScope.() -> Unit =
-    { SubSection(onu, index).invoke(this, H.p_2.of(currentComposer), 0) }
+    { SubSection(onu, index).invoke(this, currentComposer, 0) }

@@ -1,5 +1,7 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Button shown only when [visible] is false.
  */
@@ -14,8 +16,8 @@ public final class OptionalBannerContent implements R1.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    H.p_2 $composer = (H.p_2) p1;
-    if (((((Number)p2).intValue() & 3) != 2) || !$composer.z()) {
+    Composer $composer = (Composer) p1;
+    if (((((Number)p2).intValue() & 3) != 2) || !$composer.getSkipping()) {
       // ConnectionFormContent passes its connecting flag as [visible], so the button appears
       // outside the connecting flow.
       if (!visible) {
@@ -32,7 +34,7 @@ public final class OptionalBannerContent implements R1.e_2 {
         510);
       }
     } else {
-      $composer.N();
+      $composer.skipToGroupEnd();
     }
     return F1.A_2.a;
   }

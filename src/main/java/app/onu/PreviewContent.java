@@ -3,6 +3,7 @@ package app.onu;
 import E.X1_2;
 import E.e2_2;
 import E.f2;
+import androidx.compose.runtime.Composer;
 import api.RawPayload;
 
 public final class PreviewContent implements R1.e_2 {
@@ -14,15 +15,15 @@ public final class PreviewContent implements R1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        // Only the low two bits are tested: 6 & 3 = 2, so 6 takes the N() branch when z() is true,
+        Composer composer = (Composer) obj;
+        // Only the low two bits are tested: 6 & 3 = 2, so 6 takes the skipToGroupEnd() branch when getSkipping() is true,
         // while 7 never does.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The raw payload is encoded again on every pass that is not skipped.
             String encodeToString = OnuScreens.json.encodeToString(kotlinx.serialization.json.k_2.Companion.serializer(), this.data.raw);
-            X1_2.b(encodeToString, null, 0L, 0L, null, F0.p_2.c, 0L, 0L, 0, false, 0, 0, ((e2_2) composer.k(f2.a)).l, composer, 0, 65470);
+            X1_2.b(encodeToString, null, 0L, 0L, null, F0.p_2.c, 0L, 0L, 0, false, 0, 0, ((e2_2) composer.consume(f2.a)).l, composer, 0, 65470);
         }
         return F1.A_2.a;
     }

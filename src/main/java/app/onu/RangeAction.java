@@ -1,5 +1,8 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class RangeAction implements R1.e_2 {
     public final int $flags;
     public final R1.a_2 onClick;
@@ -19,10 +22,10 @@ public final class RangeAction implements R1.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The intValue() call only forces the type check: null or a non-Integer throws, and the
         // number is ignored.
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // flags | 1 sets the lowest bit, so 4 becomes 5 and 5 stays 5.
-        OnuScreens.showConfirmDialog(this.title, this.subtitle, this.onClick, this.onLong, composer, H.d_2.Q(this.$flags | 1));
+        OnuScreens.showConfirmDialog(this.title, this.subtitle, this.onClick, this.onLong, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return F1.A_2.a;
     }
 }

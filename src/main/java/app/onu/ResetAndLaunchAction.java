@@ -1,15 +1,16 @@
 package app.onu;
 
+import androidx.compose.runtime.MutableState;
 import api.OltCompatibility;
 
 public final class ResetAndLaunchAction implements R1.a_2 {
-    public final H.b0_2 loading;
+    public final MutableState loading;
     public final R1.a_2 onStart;
     public final e2.d_2 scope;
     public final OnuController state;
     public final OltCompatibility value;
 
-    public ResetAndLaunchAction(R1.a_2 retainedCallback, e2.d_2 coroutineScope, H.b0_2 mutableState, OnuController onuController, OltCompatibility oltCompatibility) {
+    public ResetAndLaunchAction(R1.a_2 retainedCallback, e2.d_2 coroutineScope, MutableState mutableState, OnuController onuController, OltCompatibility oltCompatibility) {
         this.onStart = retainedCallback;
         this.scope = coroutineScope;
         this.loading = mutableState;

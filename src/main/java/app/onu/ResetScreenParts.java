@@ -1,6 +1,9 @@
 package app.onu;
 
 import E.X1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /** Mode 0: the top bar; mode 1: the reset warning with its confirmation checkbox. */
 public final class ResetScreenParts implements R1.e_2 {
@@ -8,14 +11,14 @@ public final class ResetScreenParts implements R1.e_2 {
      * Set only by the constructors: 0 for the three-state form, 1 for the string form.
      */
     public final int mode;
-    public final H.b0_2 state;
+    public final MutableState state;
     public final Object first;
     public final Object second;
 
     /**
-     * Mode 0. first and second must stay H.b0_2, because invoke casts them back.
+     * Mode 0. first and second must stay MutableState, because invoke casts them back.
      */
-    public ResetScreenParts(H.b0_2 state, H.b0_2 first, H.b0_2 second) {
+    public ResetScreenParts(MutableState state, MutableState first, MutableState second) {
         mode = 0;
         this.state = state;
         this.first = first;
@@ -25,7 +28,7 @@ public final class ResetScreenParts implements R1.e_2 {
     /**
      * Mode 1. first is the device kind and second the device name, both shown in the warning.
      */
-    public ResetScreenParts(String first, String second, H.b0_2 state) {
+    public ResetScreenParts(String first, String second, MutableState state) {
         mode = 1;
         this.first = first;
         this.second = second;
@@ -38,14 +41,14 @@ public final class ResetScreenParts implements R1.e_2 {
         switch (mode) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                        composer.N();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         P.a_2 title = ResetLambdas.topBarTitle;
-                        H.b0_2 first = (H.b0_2) this.first;
-                        H.b0_2 second = (H.b0_2) this.second;
-                        H.b0_2 state = this.state;
+                        MutableState first = (MutableState) this.first;
+                        MutableState second = (MutableState) this.second;
+                        MutableState state = this.state;
                         E.z_2.b(title, null, null,
                                 P.f_2.b(1393024258, new ResetTopBarActions(state, first, second, 0), composer), 0.0F,
                                 null, null, composer, 3078, 246);
@@ -54,30 +57,30 @@ public final class ResetScreenParts implements R1.e_2 {
                 }
             default:
                 {
-                    H.p_2 composer = (H.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.z()) {
-                        composer.N();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String deviceKind = (String) this.first;
                         String deviceName = (String) second;
                         q.r_2 columnPolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0);
-                        int columnHash = composer.P_3;
-                        H.m0_2 columnLocals = composer.m();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         T.n_2 modifier = T.n_2.a;
                         T.q_2 columnModifier = T.a_2.c(composer, modifier);
                         r0.j_2 factory = r0.k_2.b;
-                        composer.W();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         r0.i_2 setMeasurePolicy = r0.k_2.f;
                         H.d_2.N(composer, setMeasurePolicy, columnPolicy);
                         r0.i_2 setLocals = r0.k_2.e;
                         H.d_2.N(composer, setLocals, columnLocals);
                         r0.i_2 setHash = r0.k_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             A.m_2.p(columnHash, composer, columnHash, setHash);
                         }
                         r0.i_2 setModifier = r0.k_2.d;
@@ -90,41 +93,41 @@ public final class ResetScreenParts implements R1.e_2 {
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                         T.h_2 centerVertically = T.b_2.n;
                         q.L_2 rowPolicy = q.K_2.a(q.j_2.a, centerVertically, composer, 48);
-                        int rowHash = composer.P_3;
-                        H.m0_2 rowLocals = composer.m();
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         T.q_2 rowModifier = T.a_2.c(composer, modifier);
-                        composer.W();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         H.d_2.N(composer, setMeasurePolicy, rowPolicy);
                         H.d_2.N(composer, setLocals, rowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             A.m_2.p(rowHash, composer, rowHash, setHash);
                         }
                         H.d_2.N(composer, setModifier, rowModifier);
-                        H.b0_2 confirmed = this.state;
+                        MutableState confirmed = this.state;
                         // Unboxing throws NullPointerException if the state holds null.
                         boolean checked = (Boolean) confirmed.getValue();
-                        composer.S(-1197567409);
-                        Object onCheckedChange = composer.I();
+                        composer.startReplaceGroup(-1197567409);
+                        Object onCheckedChange = composer.rememberedValue();
                         // Built once, when the slot is empty. It is not rebuilt if the state
                         // instance changes.
-                        if (onCheckedChange == H.l_2.a) {
+                        if (onCheckedChange == Composer.Companion.getEmpty()) {
                             onCheckedChange = new app.olt.ui.StateUpdater(confirmed, 14);
-                            composer.c0(onCheckedChange);
+                            composer.updateRememberedValue(onCheckedChange);
                         }
                         R1.c_2 toggle = (R1.c_2) onCheckedChange;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         E.W_2.a(checked, toggle, null, false, null, composer, 48);
                         X1_2.b("I understand this will interrupt service", null, 0L, 0L, null, null, 0L, 0L, 0, false,
                                 0, 0, null, composer, 6, 131070);
-                        // The first q(true) closes the checkbox row, and the second closes the
+                        // The first endNode() closes the checkbox row, and the second closes the
                         // column.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return F1.A_2.a;
                 }

@@ -1,12 +1,14 @@
 package app.onu;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetStateAction implements R1.a_2 {
   public final int index;
 
-  public final H.b0_2 errorState;
-  public final H.b0_2 loadingState;
+  public final MutableState errorState;
+  public final MutableState loadingState;
 
-  public  ResetStateAction(H.b0_2 errorState, H.b0_2 loadingState, int index) {
+  public  ResetStateAction(MutableState errorState, MutableState loadingState, int index) {
     this.index = index;
     this.errorState = errorState;
     this.loadingState = loadingState;

@@ -1,5 +1,6 @@
 package app.onu;
 
+import androidx.compose.runtime.MutableState;
 import api.DeviceSession;
 import api.JsonHelpers;
 import no.solladex.mcms.core.ApiConfiguration;
@@ -8,11 +9,11 @@ public final class SaveConfigAction implements R1.a_2 {
   public final SessionRepository viewModel;
   public final boolean skipNavigation;
   public final R1.a_2 onSuccess;
-  public final H.b0_2 urlState;
-  public final H.b0_2 urlInput;
-  public final H.b0_2 messageState;
+  public final MutableState urlState;
+  public final MutableState urlInput;
+  public final MutableState messageState;
 
-  public  SaveConfigAction(SessionRepository viewModel, boolean skipNavigation, R1.a_2 onSuccess, H.b0_2 urlState, H.b0_2 urlInput, H.b0_2 messageState) {
+  public  SaveConfigAction(SessionRepository viewModel, boolean skipNavigation, R1.a_2 onSuccess, MutableState urlState, MutableState urlInput, MutableState messageState) {
     this.viewModel = viewModel;
     this.skipNavigation = skipNavigation;
     this.onSuccess = onSuccess;

@@ -1,5 +1,8 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ScreenAction implements R1.e_2 {
     public final R1.a_2 action;
     public final boolean enabled;
@@ -15,11 +18,11 @@ public final class ScreenAction implements R1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of flags is always set before Q, e.g. 0 becomes 1. enabled and the action
         // pass through unchanged.
-        SettingsUi.showConfigDialog(this.owner, this.enabled, this.action, composer, H.d_2.Q(this.flags | 1));
+        SettingsUi.showConfigDialog(this.owner, this.enabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return F1.A_2.a;
     }
 }

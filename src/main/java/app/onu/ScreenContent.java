@@ -1,5 +1,6 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
 import widgets.KeyValueRow;
 
 /**
@@ -26,10 +27,10 @@ public final class ScreenContent implements R1.e_2 {
   public final Object invoke(Object p1, Object p2) {
     switch (index) {
       case 0: {
-        H.p_2 composer = (H.p_2) p1;
-        // The body is emitted unless the low two bits of p2 equal 2 and composer.z() returns true;
-        // in that case composer.N() runs instead. Every branch below repeats this test.
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        // The body is emitted unless the low two bits of p2 equal 2 and composer.getSkipping() returns true;
+        // in that case composer.skipToGroupEnd() runs instead. Every branch below repeats this test.
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           E.z_2.b(
           ScreenLambdas.ponGoEntry,
           null,
@@ -45,22 +46,22 @@ public final class ScreenContent implements R1.e_2 {
           3078,
           246);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return F1.A_2.a;
       }
       case 1: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           KeyValueRow.render(callback, composer, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return F1.A_2.a;
       }
       case 2: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           // Nests a ScreenContent at index 1 with the same callback, so this container holds a
           // KeyValueRow.
           E.z_2.b(
@@ -78,22 +79,22 @@ public final class ScreenContent implements R1.e_2 {
           390,
           250);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return F1.A_2.a;
       }
       case 3: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           KeyValueRow.render(callback, composer, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return F1.A_2.a;
       }
       case 4: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           // Same shape as index 2, but with listEntryF and a nested index 3.
           E.z_2.b(
           ListLambdas.listEntryF,
@@ -110,22 +111,22 @@ public final class ScreenContent implements R1.e_2 {
           390,
           250);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return F1.A_2.a;
       }
       case 5: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           KeyValueRow.render(callback, composer, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return F1.A_2.a;
       }
       case 6: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           // Index 6 passes callback as the button action, with barEntryK as content.
           E.g1_2.g(
           callback,
@@ -139,23 +140,23 @@ public final class ScreenContent implements R1.e_2 {
           805306368,
           510);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return F1.A_2.a;
       }
       case 7: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           KeyValueRow.render(callback, composer, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return F1.A_2.a;
       }
       // Index 8 and any other value, including negative ones, land here.
       default: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           E.g1_2.g(
           callback,
           null,
@@ -168,7 +169,7 @@ public final class ScreenContent implements R1.e_2 {
           805306368,
           510);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return F1.A_2.a;
       }

@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.onu
 
 import E.X1_2
+import androidx.compose.runtime.Composer
 import components.Sections
 import kotlinx.serialization.json.JsonElement
 import model.DhcpStatus
@@ -18,22 +21,22 @@ class SectionContentLambda(
 ) : R1.f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (kind) {
         0 -> {
-            val composer = p2 as H.p_2
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            // The body is skipped only when this mask test and composer.z() both agree. In every
+            // The body is skipped only when this mask test and composer.skipping both agree. In every
             // other case the whole branch runs.
-            if ((changed and 0x11) == 16 && composer.z()) {
-                composer.N()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 E.g1_2.e(captured as R1.a_2, null, false, null, ScreenContent.backButtonContent, composer, 196608)
             }
             F1.A_2.a
         }
         1 -> {
-            val composer = p2 as H.p_2
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
-            if ((changed and 0x11) == 16 && composer.z()) {
-                composer.N()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val padding = 14f
                 val modifier = androidx.compose.foundation.layout.b_2.e(T.n_2.a, padding)
@@ -41,69 +44,69 @@ class SectionContentLambda(
                 val measurePolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
                 // The key hash is read before the node starts so it can be compared afterwards.
                 // setCompositeKeyHash runs only on insert or when the stored hash differs.
-                val keyHash = composer.P_3
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = T.a_2.c(composer, modifier)
                 val factory = r0.k_2.b
-                composer.W()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.f0()
+                    composer.useNode()
                 }
                 H.d_2.N(composer, r0.k_2.f, measurePolicy)
                 H.d_2.N(composer, r0.k_2.e, locals)
                 val setHash = r0.k_2.g
-                if (composer.O || composer.I() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 H.d_2.N(composer, r0.k_2.d, materialized)
                 body.invoke(q.s_2.a, composer, 6)
-                composer.q(true)
+                composer.endNode()
             }
             F1.A_2.a
         }
         else -> {
-            val composer = p2 as H.p_2
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             // This cast runs before the skip test, so a non-DhcpStatus captured value fails even
             // on a skipped pass.
             val dhcp = (captured as DhcpStatus).json
-            if ((changed and 0x11) == 16 && composer.z()) {
-                composer.N()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Empty strings count as absent, so an empty field hides its row instead of
                 // showing a blank value.
                 val ipv4 = Outlines.jsonString(dhcp, "DHCP", "Client IP Addr")?.takeIf(CharSequence::isNotEmpty)
-                // Each composer.S(key) here is matched by a composer.q(false) after its
+                // Each composer.startReplaceGroup(key) here is matched by a composer.endReplaceGroup() after its
                 // conditional block, whether or not the block ran. A new branch must keep that
                 // pairing.
-                composer.S(764606147)
+                composer.startReplaceGroup(764606147)
                 if (ipv4 != null) {
                     val state = Outlines.jsonString(dhcp, "DHCP", "Client State")?.takeIf(CharSequence::isNotEmpty)
                     val suffix = state?.let { Outlines.concat("  (", it, ")") } ?: ""
                     Sections.InfoRow("IPv4", ipv4 + suffix, composer, 6)
                     val server1 = Outlines.jsonString(dhcp, "DHCP", "Server ID")?.takeIf(CharSequence::isNotEmpty)
-                    composer.S(764610160)
+                    composer.startReplaceGroup(764610160)
                     if (server1 != null) {
                         Sections.InfoRow("DHCP server", server1, composer, 6)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val lease = JsonHelpers.asInt(JsonHelpers.child("Lease Time", JsonHelpers.child("DHCP", dhcp)))
-                    composer.S(764612887)
+                    composer.startReplaceGroup(764612887)
                     if (lease != null) {
                         // Integer division truncates, so 5400 shows "1h" and anything under 3600
                         // shows "0h".
                         Sections.InfoRow("Lease", "${lease / 3600}h", composer, 6)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 // The IPv6 rows do not depend on the IPv4 block. They appear even when there is no
                 // DHCP client address.
                 val ip6 = JsonHelpers.asString(JsonHelpers.child("Client IP Addr", JsonHelpers.child("DHCPV6", dhcp)))
                     ?.takeIf(CharSequence::isNotEmpty)
-                composer.S(764615997)
+                composer.startReplaceGroup(764615997)
                 if (ip6 != null) {
                     Sections.InfoRow("IPv6", ip6, composer, 6)
                     val delegation =
@@ -118,20 +121,20 @@ class SectionContentLambda(
                         // For example, prefix "2001:db8::" with length 56 gives "2001:db8::/56".
                         prefix + "/" + length
                     }
-                    composer.S(764618645)
+                    composer.startReplaceGroup(764618645)
                     if (pd != null) {
                         Sections.InfoRow("Delegated prefix", pd, composer, 6)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val circuit = JsonHelpers.asString(JsonHelpers.child("Circuit ID", JsonHelpers.child("DHCP", dhcp)))
                     ?.takeIf(CharSequence::isNotEmpty)
-                composer.S(764621739)
+                composer.startReplaceGroup(764621739)
                 if (circuit != null) {
                     Sections.InfoRow("Circuit ID", circuit, composer, 6)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 // The notice appears only when both the DHCP and the DHCPV6 client addresses are
                 // missing or empty.
                 val activeIp = JsonHelpers.asString(JsonHelpers.child("Client IP Addr", JsonHelpers.child("DHCP", dhcp)))
@@ -140,7 +143,7 @@ class SectionContentLambda(
                     val activeIp2 = Outlines.jsonString(dhcp, "DHCPV6", "Client IP Addr")?.takeIf(CharSequence::isNotEmpty)
                     if (activeIp2 == null) {
                         X1_2.b(
-                            "No active lease.", null, (composer.k(E.Z_2.a) as E.X_2).s, 0L, null, null, 0L, 0L, 0,
+                            "No active lease.", null, (composer.consume(E.Z_2.a) as E.X_2).s, 0L, null, null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 6, 131066
                         )
                     }

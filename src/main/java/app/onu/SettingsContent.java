@@ -1,17 +1,19 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import api.OltCompatibility;
 
 public final class SettingsContent implements R1.e_2 {
     public final boolean enabled;
-    public final H.b0_2 enabledState;
-    public final H.b0_2 loadingState;
+    public final MutableState enabledState;
+    public final MutableState loadingState;
     public final R1.a_2 onToggle;
     public final e2.d_2 scope;
     public final OnuController state;
     public final OltCompatibility value;
 
-    public SettingsContent(boolean z, R1.a_2 retainedCallback, e2.d_2 coroutineScope, OnuController onuController, OltCompatibility oltCompatibility, H.b0_2 mutableState, H.b0_2 mutableState2) {
+    public SettingsContent(boolean z, R1.a_2 retainedCallback, e2.d_2 coroutineScope, OnuController onuController, OltCompatibility oltCompatibility, MutableState mutableState, MutableState mutableState2) {
         this.enabled = z;
         this.onToggle = retainedCallback;
         this.scope = coroutineScope;
@@ -23,26 +25,26 @@ public final class SettingsContent implements R1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // True when enabled is set or the loading state holds true. When enabled is true the
             // state is not read; otherwise it must hold a non-null Boolean.
             boolean z = this.enabled || ((Boolean) this.loadingState.getValue()).booleanValue();
-            composer.S(1821225299);
-            boolean changedCallback = composer.f(this.onToggle);
-            boolean changedScope = composer.h(this.scope);
+            composer.startReplaceGroup(1821225299);
+            boolean changedCallback = composer.changed(this.onToggle);
+            boolean changedScope = composer.changedInstance(this.scope);
             // The non-short-circuit | runs every change check. The action is rebuilt if any of the
-            // four inputs changed or I() returned H.l_2.a.
-            boolean changedState = changedCallback | changedScope | composer.h(this.state) | composer.h(this.value);
-            Object rememberedValue = composer.I();
-            if (changedState || rememberedValue == H.l_2.a) {
+            // four inputs changed or rememberedValue() returned Composer.Companion.getEmpty().
+            boolean changedState = changedCallback | changedScope | composer.changedInstance(this.state) | composer.changedInstance(this.value);
+            Object rememberedValue = composer.rememberedValue();
+            if (changedState || rememberedValue == Composer.Companion.getEmpty()) {
                 // enabledState, not loadingState, is the value this action sets to null.
                 rememberedValue = new ResetAndLaunchAction(this.onToggle, this.scope, this.enabledState, this.state, this.value);
-                composer.c0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             E.g1_2.g((R1.a_2) rememberedValue, null, z, null, null, null, P.f_2.b(1415484984, new FirmwareItemLabel(this.value, 1), composer), composer, 805306368, 506);
         }
         return F1.A_2.a;

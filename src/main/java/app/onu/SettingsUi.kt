@@ -16,8 +16,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -48,11 +50,11 @@ object SettingsUi {
     @JvmStatic
     @Composable
     fun showConfigDialog(repository: SessionRepository, connecting: Boolean, onDone: () -> Any?) {
-        val composer = H.p_2.of(currentComposer)
-        val url = remember(repository) { ConfigValueGetter(repository, 1).invoke() as H.b0_2<Any?> }
-        val database = remember(repository) { ConfigValueGetter(repository, 2).invoke() as H.b0_2<Any?> }
-        val message = remember { H.d_2.G(null, H.V_2.i) }
-        val status = remember { H.d_2.G(RequestIdle, H.V_2.i) }
+        val composer = currentComposer
+        val url = remember(repository) { ConfigValueGetter(repository, 1).invoke() as MutableState<Any?> }
+        val database = remember(repository) { ConfigValueGetter(repository, 2).invoke() as MutableState<Any?> }
+        val message = remember { mutableStateOf<Any?>(null, structuralEqualityPolicy()) }
+        val status = remember { mutableStateOf<Any?>(RequestIdle, structuralEqualityPolicy()) }
         val scope = rememberCoroutineScope()
         val form = remember(scope) { e2.d_2(scope) }
         val done = remember(onDone) { function0(onDone) }
@@ -102,11 +104,11 @@ object SettingsUi {
     @JvmStatic
     @Composable
     fun showLoginScreen(repository: SessionRepository, onOpenSettings: () -> Any?) {
-        val composer = H.p_2.of(currentComposer)
-        val email = remember(repository) { ConfigValueGetter(repository, 3).invoke() as H.b0_2<Any?> }
-        val password = remember { H.d_2.G("", H.V_2.i) }
-        val rememberMe = remember { H.d_2.G((email.value as String).isNotEmpty(), H.V_2.i) }
-        val request = remember { H.d_2.G(RequestIdle, H.V_2.i) }
+        val composer = currentComposer
+        val email = remember(repository) { ConfigValueGetter(repository, 3).invoke() as MutableState<Any?> }
+        val password = remember { mutableStateOf<Any?>("", structuralEqualityPolicy()) }
+        val rememberMe = remember { mutableStateOf<Any?>((email.value as String).isNotEmpty(), structuralEqualityPolicy()) }
+        val request = remember { mutableStateOf<Any?>(RequestIdle, structuralEqualityPolicy()) }
         val scope = rememberCoroutineScope()
         val form = remember(scope) { e2.d_2(scope) }
         val open = remember(onOpenSettings) { function0(onOpenSettings) }

@@ -1,5 +1,8 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Kinds 0 and 1 both show the CPE table; any other kind shows equipment matches for the same
  * controller and action.
@@ -18,17 +21,17 @@ public final class StateActionWrapper implements R1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A null or non-Integer second argument throws; the number itself is unused.
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                OnuScreens.showCpeTable(this.state, this.action, composer, H.d_2.Q(49));
+                OnuScreens.showCpeTable(this.state, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
-                OnuScreens.showCpeTable(this.state, this.action, composer, H.d_2.Q(49));
+                OnuScreens.showCpeTable(this.state, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
-                OnuScreens.showEquipmentMatches(this.state, this.action, composer, H.d_2.Q(49));
+                OnuScreens.showEquipmentMatches(this.state, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return F1.A_2.a;

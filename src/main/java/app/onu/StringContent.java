@@ -1,5 +1,7 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import widgets.KeyValueRow;
 
 public final class StringContent implements R1.e_2 {
@@ -15,12 +17,12 @@ public final class StringContent implements R1.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    H.p_2 $composer = (H.p_2) p1;
+    Composer $composer = (Composer) p1;
     // p2 is not read. label is ORed with 1, so labels 0 and 1 both pass Q(1).
     KeyValueRow.renderText(
     text,
     $composer,
-    H.d_2.Q(label | 1),
+    RecomposeScopeImplKt.updateChangedFlags(label | 1),
     flags);
     return F1.A_2.a;
   }

@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.onu
 
 import E.X1_2
 import E.e2_2
 import E.f2
+import androidx.compose.runtime.Composer
 import api.DateFormatter
 import api.JsonHelpers
 import api.Onu
@@ -26,38 +29,38 @@ class SubSection(
         return when (this.index) {
             0 -> {
                 val rowScope = scope as q.M_2
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // When bits 1 and 2 of changed are both clear, the scope state is worked out here:
-                // 4 if composer.f reports the scope, otherwise 2.
-                val dirty = if ((changed and 6) == 0) changed or (if (composer.f(rowScope)) 4 else 2) else changed
+                // 4 if composer.changed reports the scope, otherwise 2.
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(rowScope)) 4 else 2) else changed
                 // The body is skipped only when dirty masked with 0x13 is exactly 18, meaning bits
                 // 1 and 4 are set and bit 0 is clear. With changed = 16 and scope bits 2, dirty is
-                // 18, and the skip needs composer.z() to hold as well.
-                if ((dirty and 0x13) == 18 && composer.z()) {
-                    composer.N()
+                // 18, and the skip needs composer.skipping to hold as well.
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Column holding the port name and the laser state
                     val modifier = q.M_2.a(rowScope, emptyModifier)
                     val measurePolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
-                    val keyHash = composer.P_3
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = T.a_2.c(composer, modifier)
                     val constructor = r0.k_2.b
-                    composer.W()
-                    // composer.O picks between l(constructor) and f0(). The N calls that follow
+                    composer.startReusableNode()
+                    // composer.inserting picks between createNode(constructor) and useNode(). The N calls that follow
                     // run on both paths.
-                    if (composer.O) {
-                        composer.l(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     H.d_2.N(composer, r0.k_2.f, measurePolicy)
                     H.d_2.N(composer, r0.k_2.e, localMap)
                     val setKeyHash = r0.k_2.g
                     // The key hash is written only on the first pass or when the stored value
                     // differs from keyHash.
-                    if (composer.O || composer.I() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         AttributeLookup.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     H.d_2.N(composer, r0.k_2.d, materialized)
@@ -65,21 +68,21 @@ class SubSection(
                     val laser = AttributeLookup.lookup(onu.json, "OLT", "Laser Shutdown")
                     // A missing "Laser Shutdown" attribute is shown as "Laser off".
                     val laserText = laser ?: "Laser off"
-                    val typography = (composer.k(f2.a) as e2_2).l
+                    val typography = (composer.consume(f2.a) as e2_2).l
                     // Uses the same colour constant as the "down" status badge.
                     X1_2.b(laserText, null, a0.J_2.d(4293880832L), 0L, null, null, 0L, 0L, 0, false, 0, 0, typography, composer, 384, 65530)
-                    composer.q(true)
+                    composer.endNode()
                 }
                 unit
             }
             1 -> {
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val json = onu.json
                 // Here the skip test is (changed and 0x11) == 16, meaning bit 4 is set and bit 0
                 // is clear.
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This can be zero or negative, and the suffix appears only when it is
                     // positive. For example, 8 ONUs with 6 online reads "8 · 6 online · 2 down".
@@ -92,25 +95,25 @@ class SubSection(
                         6
                     )
                     val model = AttributeLookup.lookup(json, "OLT", "Model")
-                    // Each optional row sits between an S call and a q(false). The q(false) runs
+                    // Each optional row sits between a startReplaceGroup call and an endReplaceGroup(). The endReplaceGroup() runs
                     // whether or not the row is shown.
-                    composer.S(1804095595)
+                    composer.startReplaceGroup(1804095595)
                     if (model != null) {
                         KeyValueRow.KeyValue("Model", model, composer, 6)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val ponMode = JsonHelpers.asString(JsonHelpers.get("PON Mode", JsonHelpers.get("OLT", json)))
-                    composer.S(1804097582)
+                    composer.startReplaceGroup(1804097582)
                     if (ponMode != null) {
                         KeyValueRow.KeyValue("PON mode", ponMode, composer, 6)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val firmware = JsonHelpers.asString(JsonHelpers.get("FW Version", JsonHelpers.get("OLT", json)))
-                    composer.S(1804099918)
+                    composer.startReplaceGroup(1804099918)
                     if (firmware != null) {
                         KeyValueRow.KeyValue("Firmware", firmware, composer, 6)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val onlineTime = JsonHelpers.asString(JsonHelpers.get("Online Time", JsonHelpers.get("OLT", json)))
                     // Both the uptime row and "Online since" depend on "Online Time", so without
                     // it neither row appears.
@@ -118,11 +121,11 @@ class SubSection(
                         // Uptime also uses the top-level "Time" value. When formatUptime returns
                         // null, the row is left out.
                         val uptime = DateFormatter.formatUptime(onlineTime, JsonHelpers.asString(JsonHelpers.get("Time", json)))
-                        composer.S(1804104370)
+                        composer.startReplaceGroup(1804104370)
                         if (uptime != null) {
                             KeyValueRow.KeyValue("Uptime", uptime, composer, 6)
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         val date = DateFormatter.parse(onlineTime)
                         // If the timestamp does not parse, the raw string is shown instead.
                         val since = if (date == null) onlineTime else DateFormatter.displayFormat.format(date)
@@ -132,10 +135,10 @@ class SubSection(
                 unit
             }
             2 -> {
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The card body is SubSection index 1 for the same ONU.
                     KeyValueRow.SectionCard("Status", P.f_2.b(2131574733, SubSection(onu, 1), composer), composer, 54)
@@ -143,10 +146,10 @@ class SubSection(
                 unit
             }
             3 -> {
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Downstream is read from the TX fields and upstream from the RX fields.
                     val downRate = RateFormatter.format(JsonHelpers.asDouble(JsonHelpers.get("TX BW Ethernet Rate bps", onu.bandwidth())))
@@ -163,10 +166,10 @@ class SubSection(
                 unit
             }
             4 -> {
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The card body is SubSection index 3 for the same ONU.
                     KeyValueRow.SectionCard("PON traffic", P.f_2.b(-886099566, SubSection(onu, 3), composer), composer, 54)
@@ -174,20 +177,20 @@ class SubSection(
                 unit
             }
             5 -> {
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val json = onu.json
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The value is read from STATS, then OLT-TEMP, then ASIC. If any level is
                     // missing, the row is left out.
                     val asicTemp = JsonHelpers.asInt(JsonHelpers.get("ASIC", JsonHelpers.get("OLT-TEMP", JsonHelpers.get("STATS", json))))
-                    composer.S(1804128021)
+                    composer.startReplaceGroup(1804128021)
                     if (asicTemp != null) {
                         KeyValueRow.KeyValue("ASIC temp", "${asicTemp.toInt()} \u00b0C", composer, 6)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val voltage = JsonHelpers.asDouble(JsonHelpers.get("Voltage", JsonHelpers.get("OLT-ENV", JsonHelpers.get("STATS", json))))
                     if (voltage != null) {
                         // Formats to two decimals in the default locale, so 3.3 becomes "3.30 V"
@@ -198,10 +201,10 @@ class SubSection(
                 unit
             }
             6 -> {
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The card body is SubSection index 5 for the same ONU.
                     KeyValueRow.SectionCard("Environment", P.f_2.b(413101243, SubSection(onu, 5), composer), composer, 54)
@@ -210,29 +213,29 @@ class SubSection(
             }
             else -> {
                 val rowScope = scope as q.M_2
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if (composer.f(rowScope)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && composer.z()) {
-                    composer.N()
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(rowScope)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Column holding the port name and the ONU summary
                     val modifier = q.M_2.a(rowScope, emptyModifier)
                     val measurePolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
-                    val keyHash = composer.P_3
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = T.a_2.c(composer, modifier)
                     val constructor = r0.k_2.b
-                    composer.W()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     H.d_2.N(composer, r0.k_2.f, measurePolicy)
                     H.d_2.N(composer, r0.k_2.e, localMap)
                     val setKeyHash = r0.k_2.g
-                    if (composer.O || composer.I() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         AttributeLookup.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     H.d_2.N(composer, r0.k_2.d, materialized)
@@ -240,26 +243,26 @@ class SubSection(
                     // Example: "12 ONUs · 11 online". Unlike index 0, this header shows no laser
                     // state.
                     val summary = "${onu.onuCount()} ONUs \u00b7 ${onu.onlineCount()} online"
-                    val typography = (composer.k(f2.a) as e2_2).l
-                    X1_2.b(summary, null, (composer.k(E.Z_2.a) as E.X_2).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography, composer, 0, 65530)
-                    composer.q(true)
+                    val typography = (composer.consume(f2.a) as e2_2).l
+                    X1_2.b(summary, null, (composer.consume(E.Z_2.a) as E.X_2).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography, composer, 0, 65530)
+                    composer.endNode()
                     val down = onu.onuCount() - onu.onlineCount()
                     // The zero-ONU case is tested first, so a port with no ONUs never shows "all
                     // up".
                     if (onu.onuCount() == 0) {
-                        // Each badge branch opens its own S key and closes it with q(false), so
+                        // Each badge branch opens its own startReplaceGroup key and closes it with endReplaceGroup(), so
                         // the three branches keep distinct keys.
-                        composer.S(51486380)
+                        composer.startReplaceGroup(51486380)
                         KeyValueRow.StatusBadge("no ONUs", a0.J_2.d(4288585374L), composer, 54)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else if (down > 0) {
-                        composer.S(51488719)
+                        composer.startReplaceGroup(51488719)
                         KeyValueRow.StatusBadge("$down down", a0.J_2.d(4293880832L), composer, 48)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.S(51491019)
+                        composer.startReplaceGroup(51491019)
                         KeyValueRow.StatusBadge("all up", a0.J_2.d(4281236786L), composer, 54)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 unit

@@ -4,20 +4,22 @@
 
 package app.onu
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Sign-in coroutine. It reads host, user and remember once at the start and ends by writing
  * RequestSuccess or a FailedResult into outputState.
  */
 class SubmitLoginLambda(
     @JvmField val service: SessionRepository,
-    @JvmField val hostState: H.b0_2<Any?>,
-    @JvmField val userState: H.b0_2<Any?>,
-    @JvmField val rememberState: H.b0_2<Any?>,
-    @JvmField val outputState: H.b0_2<Any?>,
+    @JvmField val hostState: MutableState<Any?>,
+    @JvmField val userState: MutableState<Any?>,
+    @JvmField val rememberState: MutableState<Any?>,
+    @JvmField val outputState: MutableState<Any?>,
     completion: J1.d_2<Any?>?,
 ) : L1.i_2(2, completion), R1.e_2 {
-    lateinit var previousState: H.b0_2<Any?>
-    lateinit var resumeState: H.b0_2<Any?>
+    lateinit var previousState: MutableState<Any?>
+    lateinit var resumeState: MutableState<Any?>
 
     @JvmField
     var label: Int = 0
@@ -39,7 +41,7 @@ class SubmitLoginLambda(
     // Signs in and stores success or the failure in outputState
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = K1.a_2.COROUTINE_SUSPENDED
-        var target: H.b0_2<Any?>
+        var target: MutableState<Any?>
         val outcome: Any
         when (label) {
             0 -> {

@@ -1,5 +1,7 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common.ListComposables;
 import api.DeviceSession;
 
@@ -42,42 +44,42 @@ public final class SyncAction implements R1.e_2 {
                 List list = (List) this.first;
                 R1.a_2 retainedCallback = (R1.a_2) this.third;
                 R1.c_2 clickCallback = (R1.c_2) this.second;
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListComposables.clickableList(list, retainedCallback, clickCallback, composer, H.d_2.Q(433));
+                ListComposables.clickableList(list, retainedCallback, clickCallback, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 break;
             case 1:
                 List list2 = (List) this.first;
                 R1.a_2 retainedCallback2 = (R1.a_2) this.third;
                 R1.e_2 suspendBlock = (R1.e_2) this.second;
-                H.p_2 composer2 = (H.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListComposables.suspendList(list2, retainedCallback2, suspendBlock, composer2, H.d_2.Q(433));
+                ListComposables.suspendList(list2, retainedCallback2, suspendBlock, composer2, RecomposeScopeImplKt.updateChangedFlags(433));
                 break;
             case 2:
                 DeviceSession deviceSession = (DeviceSession) this.first;
                 R1.c_2 clickCallback2 = (R1.c_2) this.second;
                 R1.c_2 clickCallback3 = (R1.c_2) this.third;
-                H.p_2 composer3 = (H.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListComposables.deviceRow(deviceSession, clickCallback2, clickCallback3, composer3, H.d_2.Q(1));
+                ListComposables.deviceRow(deviceSession, clickCallback2, clickCallback3, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 OnuStatsViewModel onuStatsViewModel = (OnuStatsViewModel) this.first;
                 R1.c_2 clickCallback4 = (R1.c_2) this.second;
                 R1.c_2 clickCallback5 = (R1.c_2) this.third;
-                H.p_2 composer4 = (H.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListComposables.onuRow(onuStatsViewModel, clickCallback4, clickCallback5, composer4, H.d_2.Q(1));
+                ListComposables.onuRow(onuStatsViewModel, clickCallback4, clickCallback5, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Any kind other than 0 to 3 lands here and needs second to be a String.
             default:
                 DeviceSession deviceSession2 = (DeviceSession) this.first;
                 String str = (String) this.second;
                 R1.a_2 retainedCallback3 = (R1.a_2) this.third;
-                H.p_2 composer5 = (H.p_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnuScreens.showOnuDetail(deviceSession2, str, retainedCallback3, composer5, H.d_2.Q(385));
+                OnuScreens.showOnuDetail(deviceSession2, str, retainedCallback3, composer5, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
         }
         return F1.A_2.a;

@@ -1,6 +1,7 @@
 package app.onu;
 
 import E.J1_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 draws one tab per entry of OnuScreens.tabs; any other kind draws a single action button.
@@ -18,9 +19,9 @@ public final class TabListContent implements R1.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int i = 0;
                     for (Object obj3 : OnuScreens.tabs) {
@@ -36,35 +37,35 @@ public final class TabListContent implements R1.e_2 {
                         // The tab at position i is selected when tab equals i, so tab 2
                         // selects the third tab.
                         boolean z = onuController.getTab() == i;
-                        composer.S(1504792499);
+                        composer.startReplaceGroup(1504792499);
                         // | instead of || makes both checks run on every pass. A new
-                        // SelectIndexAction is stored only on a change or when I() returns
-                        // H.l_2.a.
-                        boolean changed = composer.h(onuController) | composer.d(i);
-                        Object rememberedValue = composer.I();
-                        if (changed || rememberedValue == H.l_2.a) {
+                        // SelectIndexAction is stored only on a change or when rememberedValue() returns
+                        // Composer.Companion.getEmpty().
+                        boolean changed = composer.changedInstance(onuController) | composer.changed(i);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SelectIndexAction(onuController, i);
-                            composer.c0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         J1_2.b(z, (R1.a_2) rememberedValue, null, false, P.f_2.b(899473889, new LabelContent(str, 3), composer), 0L, 0L, composer, 24576);
                         i = i2;
                     }
                 }
                 return F1.A_2.a;
             default:
-                H.p_2 composer2 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.S(1640672066);
-                    boolean changed2 = composer2.h(this.state);
-                    Object rememberedValue2 = composer2.I();
-                    if (changed2 || rememberedValue2 == H.l_2.a) {
+                    composer2.startReplaceGroup(1640672066);
+                    boolean changed2 = composer2.changedInstance(this.state);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new DispatchInvoker(this.state, 1);
-                        composer2.c0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     E.g1_2.g((R1.a_2) rememberedValue2, null, false, null, null, null, ActionBarLambdas.actionButtonContent, composer2, 805306368, 510);
                 }
                 return F1.A_2.a;

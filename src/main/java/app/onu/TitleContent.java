@@ -1,6 +1,7 @@
 package app.onu;
 
 import E.X1_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Top-bar title that depends only on [connecting].
@@ -14,8 +15,8 @@ public final class TitleContent implements R1.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    H.p_2 $composer = (H.p_2) p1;
-    if (((((Number)p2).intValue() & 3) != 2) || !$composer.z()) {
+    Composer $composer = (Composer) p1;
+    if (((((Number)p2).intValue() & 3) != 2) || !$composer.getSkipping()) {
       // "Set up connection" while connecting, "Settings" otherwise.
       X1_2.b(
       connecting ? "Set up connection" : "Settings",
@@ -35,7 +36,7 @@ public final class TitleContent implements R1.e_2 {
       0,
       131070);
     } else {
-      $composer.N();
+      $composer.skipToGroupEnd();
     }
     return F1.A_2.a;
   }

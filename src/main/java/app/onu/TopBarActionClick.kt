@@ -19,12 +19,8 @@ internal fun TopBarActionClick(
         service,
         flag,
         onAction as? R1.a_2 ?: R1.a_2 { onAction() },
-        shrunk(text),
-        shrunk(status),
-        shrunk(result),
+        text,
+        status,
+        result,
     ),
 )
-
-/** [state] as the shrunk H.b0_2 the Java actions take. */
-@Suppress("UNCHECKED_CAST")
-internal fun shrunk(state: MutableState<*>): H.b0_2<Any?> = state as? H.b0_2<Any?> ?: H.b0_2(state as MutableState<Any?>)

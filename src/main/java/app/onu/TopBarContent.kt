@@ -30,9 +30,9 @@ internal val actionIconContent: @Composable () -> Unit = ComposableBlocks.blockG
 
 /** [TopBarActions] as the top-bar actions lambda the Java settings scaffold builds (same seven arguments). */
 class TopBarContent(
-    textState: H.b0_2<*>,
-    statusState: H.b0_2<*>,
-    resultState: H.b0_2<*>,
+    textState: MutableState<*>,
+    statusState: MutableState<*>,
+    resultState: MutableState<*>,
     onAction: R1.a_2,
     service: TopologyService,
     actionFlag: Boolean,

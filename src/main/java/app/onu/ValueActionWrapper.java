@@ -1,5 +1,7 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import api.RawPayload;
 
 public final class ValueActionWrapper implements R1.e_2 {
@@ -13,16 +15,16 @@ public final class ValueActionWrapper implements R1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches call showOnuInfo with the same payload, so kind never changes what is
         // shown.
         switch (this.kind) {
             case 0:
-                OnuScreens.showOnuInfo(this.value, composer, H.d_2.Q(1));
+                OnuScreens.showOnuInfo(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                OnuScreens.showOnuInfo(this.value, composer, H.d_2.Q(1));
+                OnuScreens.showOnuInfo(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return F1.A_2.a;

@@ -16,9 +16,9 @@ import app.onu.StatsComposables
  */
 object HomeScreen {
     fun show(model: MainModel, onShowOnus: R1.c_2, onShowOlts: R1.c_2, composer: Composer, changed: Int) = showContent(composer, changed) {
-        val menu = remember { H.b0_2(mutableStateOf(false)) }
+        val menu = remember { mutableStateOf(false) }
         Column {
-            ResetScreenParts(menu, H.b0_2(model.rxScan), H.b0_2(model.autoRefresh)).invoke(H.p_2.of(currentComposer), 0)
+            ResetScreenParts(menu, model.rxScan, model.autoRefresh).invoke(currentComposer, 0)
             StatsComposables.Dashboard(model.dashboard, model.rxScan, model.autoRefresh, { onShowOnus.invoke(it) }, { onShowOlts.invoke(it) })
         }
     }

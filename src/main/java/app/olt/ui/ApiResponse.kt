@@ -1,12 +1,12 @@
 package app.olt.ui
 
-import H.b0_2
+import androidx.compose.runtime.MutableState
 
 /** Click handlers on the selected-tab state: codes 7–10 select tabs 0–3; 11 (Settings saved) returns to the first tab. */
 @Suppress("UNCHECKED_CAST")
-internal class ApiResponse(private val state: b0_2<*>, private val code: Int) : R1.a_2 {
+internal class ApiResponse(private val state: MutableState<*>, private val code: Int) : R1.a_2 {
     override fun invoke(): Any {
-        (state as b0_2<Any?>).value = if (code in 7..10) code - 7 else 0
+        (state as MutableState<Any?>).value = if (code in 7..10) code - 7 else 0
         return F1.A_2.a
     }
 }

@@ -46,9 +46,9 @@ internal fun AppContent(repository: SessionRepository) {
 
 @Composable
 private fun MainScreen(repository: SessionRepository, session: DeviceSession) {
-    val composer = H.p_2.of(currentComposer)
-    val tab = remember { H.b0_2<Any?>(mutableStateOf(0)) }
-    val stack = remember(session) { H.b0_2<Any?>(mutableStateOf(emptyList<ScreenState>())) }
+    val composer = currentComposer
+    val tab = remember { mutableStateOf<Any?>(0) }
+    val stack = remember(session) { mutableStateOf<Any?>(emptyList<ScreenState>()) }
     val model = remember(session) { MainModel(session) }
     val listModel = remember(repository) { ListModel(repository) }
     val openOnu = remember(stack) { StateSetter(stack, 0) }

@@ -1,9 +1,9 @@
 package app.olt.ui
 
-import H.b0_2
+import androidx.compose.runtime.MutableState
 
 // Applies an (id, text) update to the list held in the captured state.
-class ListItemUpdater(private val state: b0_2<Any?>, private val kind: Int) : (String, String) -> Unit {
+class ListItemUpdater(private val state: MutableState<Any?>, private val kind: Int) : (String, String) -> Unit {
 
     override fun invoke(id: String, t: String) {
         // Both branches are identical, so every kind applies the same ItemTitleUpdate.

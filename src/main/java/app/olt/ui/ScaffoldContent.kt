@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.olt.ui
 
 import F1.A_2
-import H.b0_2
-import H.m0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
 import app.olt.home.HomeScreen
 import app.olt.items.ItemsScreen
 import app.olt.model.MainModel
@@ -22,36 +25,36 @@ internal class ScaffoldContent(
     private val onOpenList: c_2,
     private val onSelectItem: e_2,
     private val listState: ListModel,
-    private val tabIndex: b0_2<*>,
+    private val tabIndex: MutableState<*>,
 ) : R1.f_2 {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val contentPadding = receiver as G_2
-        val composer = composerArg as H.p_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Same bit rule as the navigation items: with bits 1–2 clear, 4 or 2 is ORed in from
-        // composer.f(contentPadding).
-        val effectiveChanged = if ((changed and 6) == 0) changed or (if (composer.f(contentPadding)) 4 else 2) else changed
-        if ((effectiveChanged and 0x13) == 18 && composer.z()) {
-            composer.N()
+        // composer.changed(contentPadding).
+        val effectiveChanged = if ((changed and 6) == 0) changed or (if (composer.changed(contentPadding)) 4 else 2) else changed
+        if ((effectiveChanged and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.layout.b_2.d(T.n_2.a, contentPadding)
             val measurePolicy: F_2 = q.n_2.e(T.b_2.d, false)
-            val keyHash = composer.P_3
-            val localMap: m0_2 = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = T.a_2.c(composer, modifier)
             val nodeFactory: r0.j_2 = r0.k_2.b
             // Emit the box layout node and set its properties.
-            composer.W()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.f0()
+                composer.useNode()
             }
             H.d_2.N(composer, r0.k_2.f, measurePolicy)
             H.d_2.N(composer, r0.k_2.e, localMap)
             val setKeyHash: r0.i_2 = r0.k_2.g
-            // keyHash is written only when composer.O is true or the stored value differs from it.
-            if (composer.O || composer.I() != keyHash) {
+            // keyHash is written only when composer.inserting is true or the stored value differs from it.
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 A.m_2.p(keyHash, composer, keyHash, setKeyHash)
             }
             H.d_2.N(composer, r0.k_2.d, materialized)
@@ -59,41 +62,41 @@ internal class ScaffoldContent(
             // through to ListScreen.
             when ((tabIndex.value as Number).toInt()) {
                 0 -> {
-                    composer.S(1665208179)
+                    composer.startReplaceGroup(1665208179)
                     HomeScreen.show(model, onCancel, onRetry, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 1 -> {
-                    composer.S(1665210684)
+                    composer.startReplaceGroup(1665210684)
                     OverviewScreen.show(model, onOpenList, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 2 -> {
-                    composer.S(1665212476)
+                    composer.startReplaceGroup(1665212476)
                     ItemsScreen.show(model, onSelectItem, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
-                    // Each of these two S calls is paired with a q(false) below, inner first. Both
+                    // Each of these two startReplaceGroup calls is paired with an endReplaceGroup() below, inner first. Both
                     // pairs must stay matched.
-                    composer.S(1665214394)
-                    composer.S(1665216005)
-                    val stateChanged = composer.f(tabIndex)
-                    var remembered = composer.I()
+                    composer.startReplaceGroup(1665214394)
+                    composer.startReplaceGroup(1665216005)
+                    val stateChanged = composer.changed(tabIndex)
+                    var remembered = composer.rememberedValue()
                     // The handler is rebuilt only when tabIndex reports a change or the slot holds
                     // the sentinel.
-                    if (stateChanged || remembered === H.l_2.a) {
+                    if (stateChanged || remembered === Composer.Empty) {
                         remembered = ApiResponse(tabIndex, 11)
-                        composer.c0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as R1.a_2
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     ListScreen.show(listState, false, onClick, composer, 48)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
-            // Pairs with the W() call above and runs after whichever tab branch was taken.
-            composer.q(true)
+            // Pairs with the startReusableNode() call above and runs after whichever tab branch was taken.
+            composer.endNode()
         }
         return A_2.a
     }

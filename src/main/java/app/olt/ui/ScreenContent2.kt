@@ -4,8 +4,8 @@ import E.N0_2
 import E.X1_2
 import E.e1_2
 import F1.A_2
-import H.V_2
-import H.b0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.olt.screens.Loading
 import app.olt.screens.RequestState
 import q.M_2
@@ -15,7 +15,7 @@ import q.M_2
  * button content (kind 1) and the "Test connection" button content (other kinds).
  */
 internal class ScreenContent2(
-    private val state: b0_2<*>,
+    private val state: MutableState<*>,
     private val kind: Int,
 ) : R1.f_2 {
     /**
@@ -26,33 +26,33 @@ internal class ScreenContent2(
         when (kind) {
             0 -> {
                 val rowScope = receiver as M_2
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
-                // When bits 1–2 (mask 6) are clear, 4 is ORed in if composer.f(rowScope) returns
+                // When bits 1–2 (mask 6) are clear, 4 is ORed in if composer.changed(rowScope) returns
                 // true, otherwise 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(rowScope)) 4 else 2
+                    changed = changed or if (composer.changed(rowScope)) 4 else 2
                 }
                 // Mask 0x13 equal to 18 means bits 1 and 4 are set and bit 0 is clear. Only then,
-                // and only if composer.z() is true, is the item body skipped.
-                if ((changed and 0x13) == 18 && composer.z()) {
-                    composer.N()
+                // and only if composer.skipping is true, is the item body skipped.
+                if ((changed and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Each item remembers a click handler keyed on the selected-tab state.
                     val tab0Icon = (state.value as Number).toInt() == 0
-                    composer.S(1665187557)
-                    val stateChanged0 = composer.f(state)
-                    var remembered0 = composer.I()
-                    val empty: V_2 = H.l_2.a
-                    // A new handler is built only when composer.f(state) returns true or the slot
-                    // holds the H.l_2.a sentinel. Otherwise the stored one is reused.
+                    composer.startReplaceGroup(1665187557)
+                    val stateChanged0 = composer.changed(state)
+                    var remembered0 = composer.rememberedValue()
+                    val empty: Any? = Composer.Empty
+                    // A new handler is built only when composer.changed(state) returns true or the slot
+                    // holds the Composer.Empty sentinel. Otherwise the stored one is reused.
                     if (stateChanged0 || remembered0 === empty) {
                         // Each item passes its own code to ApiResponse, 7 through 10 in tab order.
                         remembered0 = ApiResponse(state, 7)
-                        composer.c0(remembered0)
+                        composer.updateRememberedValue(remembered0)
                     }
                     val onClick0 = remembered0 as R1.a_2
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // Only bits 1–3 of changed survive, ORed with fixed flags. For example,
                     // changed 4 gives 0x180c04. All four items reuse this value.
                     val itemChanged = (changed and 0xe) or 0x180c00
@@ -70,15 +70,15 @@ internal class ScreenContent2(
                         itemChanged,
                     )
                     val tab1Icon = (state.value as Number).toInt() == 1
-                    composer.S(1665192421)
-                    val stateChanged1 = composer.f(state)
-                    var remembered1 = composer.I()
+                    composer.startReplaceGroup(1665192421)
+                    val stateChanged1 = composer.changed(state)
+                    var remembered1 = composer.rememberedValue()
                     if (stateChanged1 || remembered1 === empty) {
                         remembered1 = ApiResponse(state, 8)
-                        composer.c0(remembered1)
+                        composer.updateRememberedValue(remembered1)
                     }
                     val onClick1 = remembered1 as R1.a_2
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     N0_2.b(
                         rowScope,
                         tab1Icon,
@@ -93,15 +93,15 @@ internal class ScreenContent2(
                         itemChanged,
                     )
                     val tab2Icon = (state.value as Number).toInt() == 2
-                    composer.S(1665196933)
-                    val stateChanged2 = composer.f(state)
-                    var remembered2 = composer.I()
+                    composer.startReplaceGroup(1665196933)
+                    val stateChanged2 = composer.changed(state)
+                    var remembered2 = composer.rememberedValue()
                     if (stateChanged2 || remembered2 === empty) {
                         remembered2 = ApiResponse(state, 9)
-                        composer.c0(remembered2)
+                        composer.updateRememberedValue(remembered2)
                     }
                     val onClick2 = remembered2 as R1.a_2
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     N0_2.b(
                         rowScope,
                         tab2Icon,
@@ -116,15 +116,15 @@ internal class ScreenContent2(
                         itemChanged,
                     )
                     val tab3Icon = (state.value as Number).toInt() == 3
-                    composer.S(1665201541)
-                    val stateChanged3 = composer.f(state)
-                    var remembered3 = composer.I()
+                    composer.startReplaceGroup(1665201541)
+                    val stateChanged3 = composer.changed(state)
+                    var remembered3 = composer.rememberedValue()
                     if (stateChanged3 || remembered3 === empty) {
                         remembered3 = ApiResponse(state, 10)
-                        composer.c0(remembered3)
+                        composer.updateRememberedValue(remembered3)
                     }
                     val onClick3 = remembered3 as R1.a_2
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     N0_2.b(
                         rowScope,
                         tab3Icon,
@@ -142,35 +142,35 @@ internal class ScreenContent2(
             }
             1 -> {
                 val rowScope = receiver as M_2
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Mask 0x11 equal to 16 means bit 4 is set and bit 0 is clear.
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((state.value as RequestState) == Loading) {
-                    composer.S(-1069250232)
+                    composer.startReplaceGroup(-1069250232)
                     e1_2.a(androidx.compose.foundation.layout.c_2.k(T.n_2.a, 20), 0L, 2, 0L, 0, composer, 390, 26)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S(-1069247436)
+                    composer.startReplaceGroup(-1069247436)
                     X1_2.b("Sign in", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
             else -> {
                 val rowScope = receiver as M_2
-                val composer = composerArg as H.p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((state.value as RequestState) == Loading) {
-                    composer.S(1403031036)
+                    composer.startReplaceGroup(1403031036)
                     e1_2.a(androidx.compose.foundation.layout.c_2.k(T.n_2.a, 18), 0L, 2, 0L, 0, composer, 390, 26)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.S(1403033840)
+                    composer.startReplaceGroup(1403033840)
                     X1_2.b("Test connection", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
         }

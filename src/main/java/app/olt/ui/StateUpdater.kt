@@ -1,9 +1,9 @@
 package app.olt.ui
 
-import H.b0_2
+import androidx.compose.runtime.MutableState
 
 // Writes the value delivered by a callback into the captured state; kind selects how.
-class StateUpdater(private val state: b0_2<Any?>, private val kind: Int) : R1.c_2 {
+class StateUpdater(private val state: MutableState<Any?>, private val kind: Int) : R1.c_2 {
 
     /**
      * List<String> casts check only for List, so a wrong element type fails later.

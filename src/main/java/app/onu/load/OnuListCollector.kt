@@ -6,13 +6,13 @@ package app.onu.load
 
 import A.c0_2
 import F1.A_2
-import H.b0_2
 import Z1.w_2
+import androidx.compose.runtime.MutableState
 
 /** Coroutine body that collects the repository's flow into a fresh list backed by [onusState]. */
 internal class OnuListCollector(
     private val repository: OnuRepository,
-    private val onusState: b0_2<*>,
+    private val onusState: MutableState<*>,
     completion: J1.d_2<Any?>?,
 ) : L1.i_2(2, completion), R1.e_2 {
     private var label = 0
