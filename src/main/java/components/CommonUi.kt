@@ -19,7 +19,7 @@ object CommonUi {
     @JvmStatic @Composable
     fun LoadingMessage(text: String = "Loading\u2026") = LoadingView(text)
 
-    /** ui.SectionCard with a content lambda made by pre-lowered code (a P.a_2 over a ColumnScope body). */
+    /** ui.SectionCard with a content lambda made by pre-lowered code (a ComposableLambda over a ColumnScope body). */
     @JvmStatic @Composable
     fun SectionCard(title: String, content: Any) = ui.SectionCard(title, app.onu.uncheckedCast<@Composable ColumnScope.() -> Unit>(content))
 

@@ -1,5 +1,6 @@
 package app.layout
 
+import androidx.compose.runtime.internal.ComposableLambda
 import app.onu.uncheckedCast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.dp
 object KeyValueRow {
     @JvmStatic
     @Composable
-    fun render(onClick: () -> Any?, content: P.a_2) {
+    fun render(onClick: () -> Any?, content: ComposableLambda) {
         Row(
             Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,

@@ -2,6 +2,7 @@ package app.onu;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.cards.RateFormatter;
 import app.layout.KeyValueRow;
 import api.DeviceSession;
@@ -32,7 +33,7 @@ public final class ActionWrapper implements R1.e_2 {
      * Always kind 1, with the callback in second and the composable in first, matching the casts
      * in case 1.
      */
-    public ActionWrapper(R1.a_2 retainedCallback, P.a_2 composableFunction, int i) {
+    public ActionWrapper(R1.a_2 retainedCallback, ComposableLambda composableFunction, int i) {
         this.kind = 1;
         this.second = retainedCallback;
         this.first = composableFunction;
@@ -48,7 +49,7 @@ public final class ActionWrapper implements R1.e_2 {
                 break;
             case 1:
                 R1.a_2 retainedCallback = (R1.a_2) this.second;
-                P.a_2 composableFunction = (P.a_2) this.first;
+                ComposableLambda composableFunction = (ComposableLambda) this.first;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 KeyValueRow.render(retainedCallback, composableFunction, composer2, RecomposeScopeImplKt.updateChangedFlags(49));

@@ -3,6 +3,7 @@ package app.onu;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public abstract class AppTheme {
     G.b_2.y, G.b_2.z, G.b_2.A, G.b_2.B);
   }
 
-  public static final void ApplyTheme(final P.a_2 content, Composer composer, final int changed) {
+  public static final void ApplyTheme(final ComposableLambda content, Composer composer, final int changed) {
     composer.startRestartGroup(666145067);
     if ((((changed & 3) != 2) || !composer.getSkipping())) {
       // Dark colors apply only when the night bits equal UI_MODE_NIGHT_YES; NO and UNDEFINED both

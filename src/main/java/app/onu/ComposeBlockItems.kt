@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import api.Onu
@@ -34,5 +35,5 @@ internal fun ComposeBlocks(items: List<*>, onClick: (Any?) -> Unit, kind: Int): 
 @Suppress("UNCHECKED_CAST")
 internal fun LazyListScope.filteredItems(olts: List<*>, onSelect: (Any?, Any?) -> Unit) {
     val rows = OnuItemsContent(olts as List<Onu>, object : R1.e_2 { override fun invoke(id: Any?, name: Any?) = onSelect(id, name) }, 1)
-    items(olts.size, key = { olts[it].id }, itemContent = uncheckedCast(P.a_2(-1683686471, true, rows)))
+    items(olts.size, key = { olts[it].id }, itemContent = uncheckedCast(composableLambdaInstance(-1683686471, true, rows)))
 }

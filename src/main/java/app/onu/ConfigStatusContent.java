@@ -2,6 +2,7 @@ package app.onu;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ConfigStatusContent implements R1.e_2 {
   public final R1.a_2 validator;
@@ -42,10 +43,10 @@ public final class ConfigStatusContent implements R1.e_2 {
       null,
       null,
       null,
-      P.f_2.b(
-      68939790,
+      ComposableLambdaKt.rememberComposableLambda(
+      68939790, true,
       new ButtonTextContent(message, 1),
-      $composer),
+      $composer, 0),
       $composer,
       805306368,
       506);

@@ -2,6 +2,7 @@ package app.onu;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen scaffold: a title, an optional button, and the form body in TopBarContent.
@@ -36,20 +37,20 @@ public final class ConnectionFormContent implements R1.e_2 {
       // connecting reaches TitleContent for the title text and OptionalBannerContent as its
       // visibility flag. TopBarContent receives all form state.
       E.z_2.b(
-      P.f_2.b(
-      -962426123,
+      ComposableLambdaKt.rememberComposableLambda(
+      -962426123, true,
       new TitleContent(connecting),
-      $composer),
+      $composer, 0),
       null,
-      P.f_2.b(
-      484154743,
+      ComposableLambdaKt.rememberComposableLambda(
+      484154743, true,
       new OptionalBannerContent(onConnect, connecting),
-      $composer),
-      P.f_2.b(
-      -629918624,
+      $composer, 0),
+      ComposableLambdaKt.rememberComposableLambda(
+      -629918624, true,
       new TopBarContent(urlState, messageState, validated,
       onConnect, viewModel, connecting, enabled),
-      $composer),
+      $composer, 0),
       0f,
       null,
       null,

@@ -2,6 +2,7 @@ package app.onu;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import widgets.KeyValueRow;
 
 public final class ContentWrapper implements R1.e_2 {
@@ -15,7 +16,7 @@ public final class ContentWrapper implements R1.e_2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    // Index 0 casts value to R1.a_2, 1 to String, and any other index to P.a_2. A mismatched value
+    // Index 0 casts value to R1.a_2, 1 to String, and any other index to ComposableLambda. A mismatched value
     // throws ClassCastException.
     switch (index) {
       case 0:
@@ -28,7 +29,7 @@ public final class ContentWrapper implements R1.e_2 {
         break;
       default:
         Composer ComposerRender2 = (Composer) p1;
-        AppTheme.ApplyTheme((P.a_2) value, ComposerRender2, RecomposeScopeImplKt.updateChangedFlags(1 | 6));
+        AppTheme.ApplyTheme((ComposableLambda) value, ComposerRender2, RecomposeScopeImplKt.updateChangedFlags(1 | 6));
         break;
     }
     return F1.A_2.a;

@@ -19,7 +19,7 @@ public final class FirmwareItemLabel implements R1.f_2 {
     public Object invoke(Object scope, Object composer, Object changed) {
         // 0, not this lambda's own mask: its bits would claim the renderer unchanged, so a row that
         // now holds another image would skip and keep showing the old one.
-        renderer.invoke((RowScope) H.Bridge.unwrap(scope), (Composer) composer, 0);
+        renderer.invoke((RowScope) scope, (Composer) composer, 0);
         return F1.A_2.a;
     }
 }

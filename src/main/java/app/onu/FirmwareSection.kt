@@ -12,6 +12,7 @@ import components.CommonUi
 import api.JsonHelpers
 import api.OltCompatibility
 import api.OltDevice
+import composition.rememberContent
 import java.util.ArrayList
 
 /** Firmware column: the current version, then an error, the firmware list or a loading row. */
@@ -132,7 +133,7 @@ class FirmwareSection(
                     }
                     val select = onClick as R1.a_2
                     composer.endReplaceGroup()
-                    CommonUi.ModelRow(select, P.f_2.b(980169196, FirmwareItemLabel(item, 0), composer), composer, 48)
+                    CommonUi.ModelRow(select, rememberContent(980169196, FirmwareItemLabel(item, 0), composer), composer, 48)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(426916767)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import components.Sections
 import api.JsonHelpers
 import api.OltDevice
+import composition.rememberContent
 import synthetic.Outlines
 
 /**
@@ -84,7 +85,7 @@ class FirmwareSectionLambda(
             } else {
                 Sections.SectionCard(
                     "Firmware",
-                    P.f_2.b(
+                    rememberContent(
                         -542057302,
                         FirmwareSectionLambda(info, onClick, model, 0),
                         composer

@@ -1,5 +1,6 @@
 package app.onu;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 public final class ItemListContent implements R1.c_2 {
@@ -34,7 +35,7 @@ public final class ItemListContent implements R1.c_2 {
                     int size = items.size();
                     R.a_2 key = new R.a_2(2, items);
                     ListItemContent content = new ListItemContent(items, itemContent, 0);
-                    scope.b(size, key, new P.a_2(-632812321, true, content));
+                    scope.b(size, key, new ComposableLambdaImpl(-632812321, true, content));
                     break;
                 }
             default:
@@ -43,7 +44,7 @@ public final class ItemListContent implements R1.c_2 {
                     int size = items.size();
                     R.a_2 key = new R.a_2(4, items);
                     ListItemContent content = new ListItemContent(items, itemContent, 1);
-                    scope.b(size, key, new P.a_2(-632812321, true, content));
+                    scope.b(size, key, new ComposableLambdaImpl(-632812321, true, content));
                     break;
                 }
         }

@@ -7,10 +7,12 @@ import E.X1_2
 import E.e2_2
 import E.f2
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import common.StateContent
 import common.StateSetter
+import composition.rememberContent
 import no.solladex.mcms.core.ApiConfiguration
 import synthetic.Outlines
 
@@ -27,7 +29,7 @@ class LoginScreenLambda(
     @JvmField val service: SessionRepository,
 ) : R1.f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val innerPadding = p1 as q.G_2
+        val innerPadding = p1 as PaddingValues
         val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         // When the innerPadding bits are unset, they are filled from composer.changed: 4 if it reports a
@@ -177,7 +179,7 @@ class LoginScreenLambda(
             composer.endReplaceGroup()
             E.g1_2.b(
                 submit as R1.a_2, fillWidth, enabled, null, null, null, null, null,
-                P.f_2.b(-730290332, StateContent(request, 1), composer), composer, 805306416, 504
+                rememberContent(-730290332, StateContent(request, 1), composer), composer, 805306416, 504
             )
 
             // Only a FailedResult shows a message. RequestSuccess and RequestLoading leave it

@@ -1,8 +1,10 @@
 package app.onu;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import components.CommonUi;
 import network.NetworkViews;
 
@@ -31,7 +33,7 @@ public final class NetworkContent implements R1.f_2 {
         switch (this.mode) {
             case 0:
                 {
-                    q.G_2 padding = (q.G_2) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     // If bits 6 of changed are clear, the padding flag is derived: 4 when
@@ -178,8 +180,8 @@ public final class NetworkContent implements R1.f_2 {
                     } else {
                         R1.c_2 onShowOlts = this.onShowOlts;
                         CommonUi.SectionCard("Health",
-                                P.f_2.b(-1463938294, new NetworkContent(this.state, this.onShowOnus, onShowOlts, 1),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1463938294, true, new NetworkContent(this.state, this.onShowOnus, onShowOlts, 1),
+                                        composer, 0),
                                 composer, 54);
                     }
                     return F1.A_2.a;

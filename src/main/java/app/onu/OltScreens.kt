@@ -18,6 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import composition.rememberContent
 import screens.ScreenBlock
 
 /**
@@ -31,7 +32,7 @@ internal fun OltListScreen(model: PortListModel, onSelect: R1.e_2) {
     LaunchedEffect(model) { if (model.loading.value is IdleState) model.loadPorts() }
     Scaffold(
         topBar = { TopAppBar(title = { Text("OLTs") }) },
-        content = uncheckedCast(P.f_2.b(-1552410311, ScreenBlock(model, onSelect, scope, 2), currentComposer)),
+        content = uncheckedCast(rememberContent(-1552410311, ScreenBlock(model, onSelect, scope, 2), currentComposer)),
     )
 }
 
@@ -63,7 +64,7 @@ internal fun OltDetailScreen(model: OltModel, title: String, onBack: () -> Unit,
                 }
             },
         )
-    }, content = uncheckedCast(P.f_2.b(1217402215, ScreenBlock(model, { id: Any? -> onOpenOnu(id as String) }, scope, 1), currentComposer)))
+    }, content = uncheckedCast(rememberContent(1217402215, ScreenBlock(model, { id: Any? -> onOpenOnu(id as String) }, scope, 1), currentComposer)))
     if (confirm.value) {
         val onConfirm = R1.a_2 { confirm.value = false; LaunchSyncAction(scope, model, 0).invoke() }
         RangeAction("OLT", title, onConfirm, R1.a_2 { confirm.value = false }, 0).invoke(currentComposer, 0)

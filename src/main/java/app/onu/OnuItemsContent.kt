@@ -1,7 +1,9 @@
 package app.onu
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import api.Onu
+import composition.rememberContent
 import ui.KeyValueRow
 
 /**
@@ -17,7 +19,7 @@ class OnuItemsContent(
     override fun c(scope: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val itemScope = scope as r.c_2
+                val itemScope = scope as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
@@ -43,14 +45,14 @@ class OnuItemsContent(
                     }
                     val onClickAction = onClick as R1.a_2
                     composer.endReplaceGroup()
-                    KeyValueRow.ListRow(onClickAction, P.f_2.b(482413946, SubSection(onu, 0), composer), composer, 48)
+                    KeyValueRow.ListRow(onClickAction, rememberContent(482413946, SubSection(onu, 0), composer), composer, 48)
                     E.g1_2.d(null, 0.0f, 0L, composer, 0)
                     composer.endReplaceGroup()
                 }
                 F1.A_2.a
             }
             else -> {
-                val itemScope = scope as r.c_2
+                val itemScope = scope as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
@@ -71,7 +73,7 @@ class OnuItemsContent(
                     }
                     val onClickAction = onClick as R1.a_2
                     composer.endReplaceGroup()
-                    KeyValueRow.ListRow(onClickAction, P.f_2.b(-2008522688, SubSection(onu, 7), composer), composer, 48)
+                    KeyValueRow.ListRow(onClickAction, rememberContent(-2008522688, SubSection(onu, 7), composer), composer, 48)
                     E.g1_2.d(null, 0.0f, 0L, composer, 0)
                     composer.endReplaceGroup()
                 }

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import api.DeviceSession
 import api.OltDevice
 import api.RawPayload
+import composition.rememberContent
 import kotlinx.serialization.json.Json
 import screens.ScreenBlock
 import ui.DetailLine
@@ -236,4 +237,4 @@ private fun <T> erased(v: Any?): T = v as T
 
 /** A Java composable lambda class as a remembered composable lambda ([key] as the compiler would give it). */
 @Composable
-private fun <T> lowered(key: Int, block: Any): T = erased(P.f_2.b(key, block, currentComposer))
+private fun <T> lowered(key: Int, block: Any): T = erased(rememberContent(key, block, currentComposer))

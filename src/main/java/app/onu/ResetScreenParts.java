@@ -4,6 +4,8 @@ import E.X1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Mode 0: the top bar; mode 1: the reset warning with its confirmation checkbox. */
 public final class ResetScreenParts implements R1.e_2 {
@@ -45,12 +47,12 @@ public final class ResetScreenParts implements R1.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        P.a_2 title = ResetLambdas.topBarTitle;
+                        ComposableLambda title = ResetLambdas.topBarTitle;
                         MutableState first = (MutableState) this.first;
                         MutableState second = (MutableState) this.second;
                         MutableState state = this.state;
                         E.z_2.b(title, null, null,
-                                P.f_2.b(1393024258, new ResetTopBarActions(state, first, second, 0), composer), 0.0F,
+                                ComposableLambdaKt.rememberComposableLambda(1393024258, true, new ResetTopBarActions(state, first, second, 0), composer, 0), 0.0F,
                                 null, null, composer, 3078, 246);
                     }
                     return F1.A_2.a;

@@ -1,6 +1,7 @@
 package app.onu;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import widgets.KeyValueRow;
 
 /**
@@ -35,10 +36,10 @@ public final class ScreenContent implements R1.e_2 {
           ScreenLambdas.ponGoEntry,
           null,
           null,
-          P.f_2.b(
-          -988864016,
+          ComposableLambdaKt.rememberComposableLambda(
+          -988864016, true,
           new SectionContentLambda(0, callback),
-          composer),
+          composer, 0),
           0f,
           null,
           null,
@@ -67,10 +68,10 @@ public final class ScreenContent implements R1.e_2 {
           E.z_2.b(
           ListLambdas.listEntryE,
           null,
-          P.f_2.b(
-          2044419906,
+          ComposableLambdaKt.rememberComposableLambda(
+          2044419906, true,
           new ScreenContent(callback, 1),
-          composer),
+          composer, 0),
           null,
           0f,
           null,
@@ -99,10 +100,10 @@ public final class ScreenContent implements R1.e_2 {
           E.z_2.b(
           ListLambdas.listEntryF,
           null,
-          P.f_2.b(
-          397663767,
+          ComposableLambdaKt.rememberComposableLambda(
+          397663767, true,
           new ScreenContent(callback, 3),
-          composer),
+          composer, 0),
           null,
           0f,
           null,

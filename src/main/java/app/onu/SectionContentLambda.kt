@@ -4,6 +4,7 @@ package app.onu
 
 import E.X1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import components.Sections
 import kotlinx.serialization.json.JsonElement
 import model.DhcpStatus
@@ -11,7 +12,7 @@ import api.JsonHelpers
 import synthetic.Outlines
 
 /**
- * The kind value picks the body. 0 passes captured on as an R1.a_2, 1 uses it as a P.a_2 inside a
+ * The kind value picks the body. 0 passes captured on as an R1.a_2, 1 uses it as a ComposableLambda inside a
  * padded column, and any other value treats it as a DhcpStatus. A captured value of the wrong type
  * throws ClassCastException.
  */
@@ -40,7 +41,7 @@ class SectionContentLambda(
             } else {
                 val padding = 14f
                 val modifier = androidx.compose.foundation.layout.b_2.e(T.n_2.a, padding)
-                val body = captured as P.a_2
+                val body = captured as ComposableLambda
                 val measurePolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
                 // The key hash is read before the node starts so it can be compared afterwards.
                 // setCompositeKeyHash runs only on insert or when the stored hash differs.

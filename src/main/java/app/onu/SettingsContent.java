@@ -2,6 +2,7 @@ package app.onu;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import api.OltCompatibility;
 
 public final class SettingsContent implements R1.e_2 {
@@ -45,7 +46,7 @@ public final class SettingsContent implements R1.e_2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            E.g1_2.g((R1.a_2) rememberedValue, null, z, null, null, null, P.f_2.b(1415484984, new FirmwareItemLabel(this.value, 1), composer), composer, 805306368, 506);
+            E.g1_2.g((R1.a_2) rememberedValue, null, z, null, null, null, ComposableLambdaKt.rememberComposableLambda(1415484984, true, new FirmwareItemLabel(this.value, 1), composer, 0), composer, 805306368, 506);
         }
         return F1.A_2.a;
     }

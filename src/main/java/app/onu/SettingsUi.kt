@@ -23,6 +23,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import composition.rememberContent
 import kotlinx.coroutines.launch
 import no.solladex.mcms.core.ApiConfiguration
 
@@ -60,7 +61,7 @@ object SettingsUi {
         val done = remember(onDone) { function0(onDone) }
         val idle = status.value != LoadingMarker
         val bar = ConnectionFormContent(url, database, message, done, repository, connecting, idle)
-        Scaffold(topBar = uncheckedCast(P.f_2.b(-962426100, bar, composer))) { padding ->
+        Scaffold(topBar = uncheckedCast(rememberContent(-962426100, bar, composer))) { padding ->
             Column(Modifier.padding(padding).padding(16.dp).fillMaxSize()) {
                 OutlinedTextField(
                     url.value as String, { url.value = it }, Modifier.fillMaxWidth(),
@@ -113,9 +114,9 @@ object SettingsUi {
         val form = remember(scope) { e2.d_2(scope) }
         val open = remember(onOpenSettings) { function0(onOpenSettings) }
         Scaffold(
-            topBar = uncheckedCast(P.f_2.b(-988864000, ScreenContent(open, 0), composer)),
+            topBar = uncheckedCast(rememberContent(-988864000, ScreenContent(open, 0), composer)),
             content = uncheckedCast(
-                P.f_2.b(-730290300, LoginScreenLambda(form, email, rememberMe, password, request, repository), composer),
+                rememberContent(-730290300, LoginScreenLambda(form, email, rememberMe, password, request, repository), composer),
             ),
         )
     }

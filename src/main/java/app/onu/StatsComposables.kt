@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -41,7 +42,7 @@ object StatsComposables {
         LaunchedEffect(model, rxScan.value, autoRefresh.value) { PollingCoroutine(model, rxScan, autoRefresh)(this) }
         val state = remember(model) { NetworkViewModel(model) }
         NetworkContent(state, onShowOnus.asCallback(), onShowOlts.asCallback(), 0)
-            .invoke(q.G_2(PaddingValues(0.dp)), currentComposer, 0)
+            .invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 
     /**
@@ -50,7 +51,7 @@ object StatsComposables {
      */
     @JvmStatic @Composable
     fun LaserOffList(olts: List<Onu>, onOpen: (Any?, Any?) -> Any?) {
-        val rows = remember(olts, onOpen) { P.a_2(-2098716865, true, OnuItemsContent(olts, onOpen as? R1.e_2 ?: R1.e_2 { id, name -> onOpen(id, name) }, 0)) }
+        val rows = remember(olts, onOpen) { composableLambdaInstance(-2098716865, true, OnuItemsContent(olts, onOpen as? R1.e_2 ?: R1.e_2 { id, name -> onOpen(id, name) }, 0)) }
         LazyColumn(Modifier.fillMaxSize()) { items(olts.size, key = { olts[it].id }, itemContent = uncheckedCast(rows)) }
     }
 }

@@ -5,10 +5,12 @@ package app.onu
 import E.X1_2
 import E.e2_2
 import E.f2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import api.DateFormatter
 import api.JsonHelpers
 import api.Onu
+import composition.rememberContent
 import helpers.AttributeLookup
 import ui.KeyValueRow
 import util.RateFormatter
@@ -28,7 +30,7 @@ class SubSection(
         val onu = this.onu
         return when (this.index) {
             0 -> {
-                val rowScope = scope as q.M_2
+                val rowScope = scope as RowScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // When bits 1 and 2 of changed are both clear, the scope state is worked out here:
@@ -41,7 +43,7 @@ class SubSection(
                     composer.skipToGroupEnd()
                 } else {
                     // Column holding the port name and the laser state
-                    val modifier = q.M_2.a(rowScope, emptyModifier)
+                    val modifier = with(rowScope) { emptyModifier.weight(1f, true) }
                     val measurePolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -141,7 +143,7 @@ class SubSection(
                     composer.skipToGroupEnd()
                 } else {
                     // The card body is SubSection index 1 for the same ONU.
-                    KeyValueRow.SectionCard("Status", P.f_2.b(2131574733, SubSection(onu, 1), composer), composer, 54)
+                    KeyValueRow.SectionCard("Status", rememberContent(2131574733, SubSection(onu, 1), composer), composer, 54)
                 }
                 unit
             }
@@ -172,7 +174,7 @@ class SubSection(
                     composer.skipToGroupEnd()
                 } else {
                     // The card body is SubSection index 3 for the same ONU.
-                    KeyValueRow.SectionCard("PON traffic", P.f_2.b(-886099566, SubSection(onu, 3), composer), composer, 54)
+                    KeyValueRow.SectionCard("PON traffic", rememberContent(-886099566, SubSection(onu, 3), composer), composer, 54)
                 }
                 unit
             }
@@ -207,12 +209,12 @@ class SubSection(
                     composer.skipToGroupEnd()
                 } else {
                     // The card body is SubSection index 5 for the same ONU.
-                    KeyValueRow.SectionCard("Environment", P.f_2.b(413101243, SubSection(onu, 5), composer), composer, 54)
+                    KeyValueRow.SectionCard("Environment", rememberContent(413101243, SubSection(onu, 5), composer), composer, 54)
                 }
                 unit
             }
             else -> {
-                val rowScope = scope as q.M_2
+                val rowScope = scope as RowScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(rowScope)) 4 else 2) else changed
@@ -220,7 +222,7 @@ class SubSection(
                     composer.skipToGroupEnd()
                 } else {
                     // Column holding the port name and the ONU summary
-                    val modifier = q.M_2.a(rowScope, emptyModifier)
+                    val modifier = with(rowScope) { emptyModifier.weight(1f, true) }
                     val measurePolicy = q.q_2.a(q.j_2.c, T.b_2.p, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap

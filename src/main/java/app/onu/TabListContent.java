@@ -2,6 +2,7 @@ package app.onu;
 
 import E.J1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 draws one tab per entry of OnuScreens.tabs; any other kind draws a single action button.
@@ -48,7 +49,7 @@ public final class TabListContent implements R1.e_2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup();
-                        J1_2.b(z, (R1.a_2) rememberedValue, null, false, P.f_2.b(899473889, new LabelContent(str, 3), composer), 0L, 0L, composer, 24576);
+                        J1_2.b(z, (R1.a_2) rememberedValue, null, false, ComposableLambdaKt.rememberComposableLambda(899473889, true, new LabelContent(str, 3), composer, 0), 0L, 0L, composer, 24576);
                         i = i2;
                     }
                 }

@@ -24,6 +24,7 @@ import app.onu.SettingsUi
 import app.onu.StatsComposables
 import app.onu.uncheckedCast
 import common.StateSetter
+import composition.rememberContent
 
 /**
  * The root screen: the connection setup while no server is configured, sign-in (with its Settings)
@@ -57,10 +58,10 @@ private fun MainScreen(repository: SessionRepository, session: DeviceSession) {
     val screens = uncheckedCast<List<ScreenState>>(stack.value)
     val top = screens.lastOrNull()
     if (top == null) {
-        val navigationItems = P.f_2.b(-1105392211, ScreenContent2(tab, 0), composer)
+        val navigationItems = rememberContent(-1105392211, ScreenContent2(tab, 0), composer)
         Scaffold(
             bottomBar = { NavigationBar(content = uncheckedCast(navigationItems)) },
-            content = uncheckedCast(P.f_2.b(1478106493, ScaffoldContent(model, StateSetter(stack, 1), StateSetter(stack, 2), openOnu, selectOlt, listModel, tab), composer)),
+            content = uncheckedCast(rememberContent(1478106493, ScaffoldContent(model, StateSetter(stack, 1), StateSetter(stack, 2), openOnu, selectOlt, listModel, tab), composer)),
         )
         return
     }
@@ -69,10 +70,10 @@ private fun MainScreen(repository: SessionRepository, session: DeviceSession) {
     when (top) {
         is OltDetail -> OltDetailScreen(remember(top) { OltModel(session, top.id) }, top.title, { back.invoke() }, { openOnu.invoke(it) })
         is OnuDetail -> OnuScreens.showOnuDetail(session, top.id) { back.invoke() }
-        is AbnormalRx -> Scaffold(topBar = uncheckedCast(P.f_2.b(-1970434108, Bars(back, 2), composer))) { padding ->
+        is AbnormalRx -> Scaffold(topBar = uncheckedCast(rememberContent(-1970434108, Bars(back, 2), composer))) { padding ->
             androidx.compose.foundation.layout.Box(Modifier.padding(padding)) { OnuScreens.showItemList(top.onus) { openOnu.invoke(it) } }
         }
-        is LaserOff -> Scaffold(topBar = uncheckedCast(P.f_2.b(-1970434104, Bars(back, 4), composer))) { padding ->
+        is LaserOff -> Scaffold(topBar = uncheckedCast(rememberContent(-1970434104, Bars(back, 4), composer))) { padding ->
             androidx.compose.foundation.layout.Box(Modifier.padding(padding)) {
                 StatsComposables.LaserOffList(uncheckedCast<List<Onu>>(top.olts)) { id, name -> openOlt(id as String, name as String) }
             }

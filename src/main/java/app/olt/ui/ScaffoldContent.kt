@@ -3,6 +3,7 @@
 package app.olt.ui
 
 import F1.A_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
@@ -13,7 +14,6 @@ import app.olt.screens.ListModel
 import app.olt.screens.ListScreen
 import app.olt.screens.OverviewScreen
 import p0.F_2
-import q.G_2
 import R1.c_2
 import R1.e_2
 
@@ -28,7 +28,7 @@ internal class ScaffoldContent(
     private val tabIndex: MutableState<*>,
 ) : R1.f_2 {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val contentPadding = receiver as G_2
+        val contentPadding = receiver as PaddingValues
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Same bit rule as the navigation items: with bits 1–2 clear, 4 or 2 is ORed in from

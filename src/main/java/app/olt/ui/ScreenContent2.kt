@@ -4,11 +4,11 @@ import E.N0_2
 import E.X1_2
 import E.e1_2
 import F1.A_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.olt.screens.Loading
 import app.olt.screens.RequestState
-import q.M_2
 
 /**
  * Composable content: the four navigation bar items (kind 0), the "Sign in"
@@ -25,7 +25,7 @@ internal class ScreenContent2(
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val rowScope = receiver as M_2
+                val rowScope = receiver as RowScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // When bits 1–2 (mask 6) are clear, 4 is ORed in if composer.changed(rowScope) returns
@@ -141,7 +141,7 @@ internal class ScreenContent2(
                 }
             }
             1 -> {
-                val rowScope = receiver as M_2
+                val rowScope = receiver as RowScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Mask 0x11 equal to 16 means bit 4 is set and bit 0 is clear.
@@ -158,7 +158,7 @@ internal class ScreenContent2(
                 }
             }
             else -> {
-                val rowScope = receiver as M_2
+                val rowScope = receiver as RowScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
