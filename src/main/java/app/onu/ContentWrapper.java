@@ -1,5 +1,8 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import widgets.KeyValueRow;
 
 public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
@@ -13,20 +16,20 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    // Index 0 casts value to kotlin.jvm.functions.Function0, 1 to String, and any other index to P.a_2. A mismatched value
+    // Index 0 casts value to kotlin.jvm.functions.Function0, 1 to String, and any other index to ComposableLambda. A mismatched value
     // throws ClassCastException.
     switch (index) {
       case 0:
-        H.p_2 ComposerRender0 = (H.p_2) p1;
-        KeyValueRow.render((kotlin.jvm.functions.Function0) value, ComposerRender0, H.d_2.Q(1));
+        Composer ComposerRender0 = (Composer) p1;
+        KeyValueRow.render((kotlin.jvm.functions.Function0) value, ComposerRender0, RecomposeScopeImplKt.updateChangedFlags(1));
         break;
       case 1:
-        H.p_2 ComposerRender1 = (H.p_2) p1;
-        StatsComposables.render((String) value, ComposerRender1, H.d_2.Q(1 | 6));
+        Composer ComposerRender1 = (Composer) p1;
+        StatsComposables.render((String) value, ComposerRender1, RecomposeScopeImplKt.updateChangedFlags(1 | 6));
         break;
       default:
-        H.p_2 ComposerRender2 = (H.p_2) p1;
-        AppTheme.ApplyTheme((P.a_2) value, ComposerRender2, H.d_2.Q(1 | 6));
+        Composer ComposerRender2 = (Composer) p1;
+        AppTheme.ApplyTheme((ComposableLambda) value, ComposerRender2, RecomposeScopeImplKt.updateChangedFlags(1 | 6));
         break;
     }
     return kotlin.Unit.INSTANCE;

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import api.DeviceSession
 import api.OltDevice
 import api.RawPayload
+import composition.rememberContent
 import kotlinx.serialization.json.Json
 import screens.ScreenBlock
 import ui.DetailLine
@@ -218,13 +219,13 @@ object OnuScreens {
     @JvmStatic
     @Composable
     fun showConfirmDialog(title: String, text: String, onConfirm: () -> Any?, onDismiss: () -> Any?) {
-        val confirmed = remember { H.b0_2(mutableStateOf(false)) }
+        val confirmed = remember { mutableStateOf(false) }
         AlertDialog(
             onDismissRequest = { onDismiss() },
             confirmButton = { TextButton(onClick = { onConfirm() }, enabled = confirmed.value) { Text("Reset") } },
             dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancel") } },
-            title = { LabelContent(title, 5).invoke(H.p_2.of(currentComposer), 0) },
-            text = { ResetScreenParts(title, text, confirmed).invoke(H.p_2.of(currentComposer), 0) },
+            title = { LabelContent(title, 5).invoke(currentComposer, 0) },
+            text = { ResetScreenParts(title, text, confirmed).invoke(currentComposer, 0) },
         )
     }
 }
@@ -234,4 +235,4 @@ private fun <T> erased(v: Any?): T = v as T
 
 /** A Java composable lambda class as a remembered composable lambda ([key] as the compiler would give it). */
 @Composable
-private fun <T> lowered(key: Int, block: Any): T = erased(P.f_2.b(key, block, currentComposer))
+private fun <T> lowered(key: Int, block: Any): T = erased(rememberContent(key, block, currentComposer))

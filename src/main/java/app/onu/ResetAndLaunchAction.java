@@ -1,15 +1,16 @@
 package app.onu;
 
+import androidx.compose.runtime.MutableState;
 import api.OltCompatibility;
 
 public final class ResetAndLaunchAction implements kotlin.jvm.functions.Function0 {
-    public final H.b0_2 loading;
+    public final MutableState loading;
     public final kotlin.jvm.functions.Function0 onStart;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final OnuController state;
     public final OltCompatibility value;
 
-    public ResetAndLaunchAction(kotlin.jvm.functions.Function0 retainedCallback, kotlinx.coroutines.CoroutineScope coroutineScope, H.b0_2 mutableState, OnuController onuController, OltCompatibility oltCompatibility) {
+    public ResetAndLaunchAction(kotlin.jvm.functions.Function0 retainedCallback, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, OnuController onuController, OltCompatibility oltCompatibility) {
         this.onStart = retainedCallback;
         this.scope = coroutineScope;
         this.loading = mutableState;

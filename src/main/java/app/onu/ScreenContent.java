@@ -1,5 +1,7 @@
 package app.onu;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import widgets.KeyValueRow;
 
 /**
@@ -26,18 +28,18 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
   public final Object invoke(Object p1, Object p2) {
     switch (index) {
       case 0: {
-        H.p_2 composer = (H.p_2) p1;
-        // The body is emitted unless the low two bits of p2 equal 2 and composer.z() returns true;
-        // in that case composer.N() runs instead. Every branch below repeats this test.
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        // The body is emitted unless the low two bits of p2 equal 2 and composer.getSkipping() returns true;
+        // in that case composer.skipToGroupEnd() runs instead. Every branch below repeats this test.
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           E.z_2.b(
           ScreenLambdas.ponGoEntry,
           null,
           null,
-          P.f_2.b(
-          -988864016,
+          ComposableLambdaKt.rememberComposableLambda(
+          -988864016, true,
           new SectionContentLambda(0, callback),
-          composer),
+          composer, 0),
           0f,
           null,
           null,
@@ -45,31 +47,31 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
           3078,
           246);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 1: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           KeyValueRow.render(callback, composer, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 2: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           // Nests a ScreenContent at index 1 with the same callback, so this container holds a
           // KeyValueRow.
           E.z_2.b(
           ListLambdas.abnormalRxLabelEntry,
           null,
-          P.f_2.b(
-          2044419906,
+          ComposableLambdaKt.rememberComposableLambda(
+          2044419906, true,
           new ScreenContent(callback, 1),
-          composer),
+          composer, 0),
           null,
           0f,
           null,
@@ -78,30 +80,30 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
           390,
           250);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 3: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           KeyValueRow.render(callback, composer, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 4: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           // Same shape as index 2, but with laserOffLabelEntry and a nested index 3.
           E.z_2.b(
           ListLambdas.laserOffLabelEntry,
           null,
-          P.f_2.b(
-          397663767,
+          ComposableLambdaKt.rememberComposableLambda(
+          397663767, true,
           new ScreenContent(callback, 3),
-          composer),
+          composer, 0),
           null,
           0f,
           null,
@@ -110,22 +112,22 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
           390,
           250);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 5: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           KeyValueRow.render(callback, composer, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 6: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           // Index 6 passes callback as the button action, with resetLabelEntry as content.
           E.g1_2.g(
           callback,
@@ -139,23 +141,23 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
           805306368,
           510);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 7: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           KeyValueRow.render(callback, composer, 0);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       // Index 8 and any other value, including negative ones, land here.
       default: {
-        H.p_2 composer = (H.p_2) p1;
-        if (((((Number)p2).intValue() & 3) != 2) || !composer.z()) {
+        Composer composer = (Composer) p1;
+        if (((((Number)p2).intValue() & 3) != 2) || !composer.getSkipping()) {
           E.g1_2.g(
           callback,
           null,
@@ -168,7 +170,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
           805306368,
           510);
         } else {
-          composer.N();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }

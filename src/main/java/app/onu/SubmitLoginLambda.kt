@@ -4,6 +4,7 @@
 
 package app.onu
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
@@ -12,14 +13,14 @@ import kotlin.coroutines.Continuation
  */
 class SubmitLoginLambda(
     @JvmField val service: SessionRepository,
-    @JvmField val hostState: H.b0_2<Any?>,
-    @JvmField val userState: H.b0_2<Any?>,
-    @JvmField val rememberState: H.b0_2<Any?>,
-    @JvmField val outputState: H.b0_2<Any?>,
+    @JvmField val hostState: MutableState<Any?>,
+    @JvmField val userState: MutableState<Any?>,
+    @JvmField val rememberState: MutableState<Any?>,
+    @JvmField val outputState: MutableState<Any?>,
     completion: Continuation<Any?>?,
 ) : L1.i_2(2, completion), Function2<Any?, Any?, Any?> {
-    lateinit var previousState: H.b0_2<Any?>
-    lateinit var resumeState: H.b0_2<Any?>
+    lateinit var previousState: MutableState<Any?>
+    lateinit var resumeState: MutableState<Any?>
 
     @JvmField
     var label: Int = 0
@@ -41,7 +42,7 @@ class SubmitLoginLambda(
     // Signs in and stores success or the failure in outputState
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        var target: H.b0_2<Any?>
+        var target: MutableState<Any?>
         val outcome: Any
         when (label) {
             0 -> {

@@ -1,9 +1,9 @@
 package app.olt.ui
 
-import H.b0_2
+import androidx.compose.runtime.MutableState
 
 // Writes the value delivered by a callback into the captured state; kind selects how.
-class StateUpdater(private val state: b0_2<Any?>, private val kind: Int) : Function1<Any?, Any?> {
+class StateUpdater(private val state: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
 
     /**
      * List<String> casts check only for List, so a wrong element type fails later.

@@ -4,13 +4,13 @@
 
 package app.onu.load
 
-import H.b0_2
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /** Coroutine body that collects the repository's flow into a fresh list backed by [onusState]. */
 internal class OnuListCollector(
     private val repository: OnuRepository,
-    private val onusState: b0_2<*>,
+    private val onusState: MutableState<*>,
     completion: Continuation<Any?>?,
 ) : L1.i_2(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
