@@ -169,7 +169,7 @@ class FirmwareSection(
                     }
                     val toggle = onCheckedChange as Function1<*, *>
                     composer.endReplaceGroup()
-                    androidx.compose.material3.a_2.a(checked, toggle, null, false, null, composer, 48)
+                    E.W_2.a(checked, toggle, null, false, null, composer, 48)
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(spacing))
                     X1_2.b(
                         "Show all firmware", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import a0.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
@@ -150,25 +151,25 @@ public final class LabelLambdas implements Function2 {
                         g0.d_2 builder = new g0.d_2("AutoMirrored.Filled.ArrowBack", true);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(a0.u_2.b);
-                        H.n0_2 path = new H.n0_2(2);
+                        PathBuilder path = new PathBuilder();
                         // Coordinates are in the vector's own units; changing any of them reshapes
                         // the arrow.
-                        path.j(20.0F, 11.0F);
+                        path.moveTo(20.0F, 11.0F);
                         PathNode.HorizontalTo horizontalTo = new PathNode.HorizontalTo(7.83F);
                         // Horizontal segments are added straight to the node list between the
                         // other path calls. Their position in that list is what places them in the
                         // outline.
-                        ArrayList nodes = path.d;
+                        ArrayList nodes = (ArrayList) path.getNodes();
                         nodes.add(horizontalTo);
-                        path.i(5.59F, -5.59F);
-                        path.h(12.0F, 4.0F);
-                        path.i(-8.0F, 8.0F);
-                        path.i(8.0F, 8.0F);
-                        path.i(1.41F, -1.41F);
-                        path.h(7.83F, 13.0F);
+                        path.lineToRelative(5.59F, -5.59F);
+                        path.lineTo(12.0F, 4.0F);
+                        path.lineToRelative(-8.0F, 8.0F);
+                        path.lineToRelative(8.0F, 8.0F);
+                        path.lineToRelative(1.41F, -1.41F);
+                        path.lineTo(7.83F, 13.0F);
                         nodes.add(new PathNode.HorizontalTo(20.0F));
-                        path.n(-2.0F);
-                        path.d();
+                        path.verticalLineToRelative(-2.0F);
+                        path.close();
                         g0.d_2.a(builder, nodes, fill);
                         icon = builder.b();
                         // Stored here so the next render skips the build.

@@ -93,7 +93,7 @@ class LoginScreenLambda(
 
             val password = passwordState
             val passwordValue = password.value as String
-            val transformation = G0.t_2()
+            val transformation = androidx.compose.ui.text.input.PasswordVisualTransformation()
             composer.startReplaceGroup(962435447)
             val passwordChanged = composer.changed(password)
             var passwordSetter = composer.rememberedValue()
