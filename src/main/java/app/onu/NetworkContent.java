@@ -1,10 +1,17 @@
 package app.onu;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import components.CommonUi;
 import network.NetworkViews;
 
@@ -43,26 +50,26 @@ public final class NetworkContent implements kotlin.jvm.functions.Function3 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        T.q_2 modifier = androidx.compose.foundation.layout.b_2.d(T.n_2.a, padding)
-                                .d(androidx.compose.foundation.layout.c_2.b);
-                        p0.F_2 boxPolicy = q.n_2.e(T.b_2.d, false);
+                        Modifier modifier = PaddingKt.padding(Modifier.Companion, padding)
+                                .then(androidx.compose.foundation.layout.c_2.b);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        T.q_2 boxModifier = T.a_2.c(composer, modifier);
-                        r0.j_2 factory = r0.k_2.b;
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        H.d_2.N(composer, r0.k_2.f, boxPolicy);
-                        H.d_2.N(composer, r0.k_2.e, boxLocals);
-                        r0.i_2 setHash = r0.k_2.g;
+                        H.d_2.N(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        H.d_2.N(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                        kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             A.m_2.p(boxHash, composer, boxHash, setHash);
                         }
-                        H.d_2.N(composer, r0.k_2.d, boxModifier);
+                        H.d_2.N(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                         NetworkViewModel state = this.state;
                         State loadState = state.loadState;
                         State onuCount = state.onuCount;

@@ -38,7 +38,7 @@ public final class PaddedLabel implements Function2 {
             TextStyle small = TextStyle.a(((E.e2_2) composer.consume(E.f2.a)).o,
                     0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L,
                     0L, null, 16777211);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.f(T.n_2.a, 8, 3);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 8, 3);
             E.X1_2.b(
                     this.label,
                     modifier,

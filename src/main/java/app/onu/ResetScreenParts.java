@@ -1,11 +1,18 @@
 package app.onu;
 
 import E.X1_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Mode 0: the top bar; mode 1: the reset warning with its confirmation checkbox. */
 public final class ResetScreenParts implements kotlin.jvm.functions.Function2 {
@@ -65,27 +72,27 @@ public final class ResetScreenParts implements kotlin.jvm.functions.Function2 {
                     } else {
                         String deviceKind = (String) this.first;
                         String deviceName = (String) second;
-                        q.r_2 columnPolicy = q.q_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), T.b_2.p, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        T.n_2 modifier = T.n_2.a;
-                        T.q_2 columnModifier = T.a_2.c(composer, modifier);
-                        r0.j_2 factory = r0.k_2.b;
+                        Modifier modifier = Modifier.Companion;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        r0.i_2 setMeasurePolicy = r0.k_2.f;
+                        kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         H.d_2.N(composer, setMeasurePolicy, columnPolicy);
-                        r0.i_2 setLocals = r0.k_2.e;
+                        kotlin.jvm.functions.Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         H.d_2.N(composer, setLocals, columnLocals);
-                        r0.i_2 setHash = r0.k_2.g;
+                        kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             A.m_2.p(columnHash, composer, columnHash, setHash);
                         }
-                        r0.i_2 setModifier = r0.k_2.d;
+                        kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         H.d_2.N(composer, setModifier, columnModifier);
                         // With kind "OLT" and name "A" this reads: Resetting OLT “A” reboots it….
                         // A null kind or name is printed as "null".
@@ -93,11 +100,11 @@ public final class ResetScreenParts implements kotlin.jvm.functions.Function2 {
                                 + "\u201d reboots it and interrupts service for everything connected to it. This can't be undone.",
                                 null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
-                        T.h_2 centerVertically = T.b_2.n;
-                        q.L_2 rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        T.q_2 rowModifier = T.a_2.c(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
