@@ -1,12 +1,18 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.onu
 
 import E.X1_2
 import E.e2_2
 import E.f2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import app.olt.ui.StateUpdater
 import components.CommonUi
 import api.JsonHelpers
@@ -31,7 +37,7 @@ class FirmwareSection(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer
         val changed = (o1 as Number).toInt()
-        val centerVertically = T.b_2.n
+        val centerVertically = Alignment.CenterVertically
         // When the low two bits of changed equal 2 and composer.skipping is true, only composer.skipToGroupEnd()
         // runs and the whole column is skipped.
         if ((changed and 3) == 2 && composer.skipping) {
@@ -41,30 +47,30 @@ class FirmwareSection(
             val banks = viewModel.banks
             val message = viewModel.bankError
             val top = androidx.compose.foundation.layout.Arrangement.Top
-            val start = T.b_2.p
-            val columnPolicy = q.q_2.a(top, start, composer, 0)
+            val start = Alignment.Start
+            val columnPolicy = columnMeasurePolicy(top, start, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val modifier = T.n_2.a
-            val columnModifier = T.a_2.c(composer, modifier)
-            val factory = r0.k_2.b
+            val modifier = Modifier
+            val columnModifier = composer.materializeModifier(modifier)
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r0.k_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             H.d_2.N(composer, setMeasurePolicy, columnPolicy)
-            val setLocals = r0.k_2.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             H.d_2.N(composer, setLocals, columnLocals)
-            val setHash = r0.k_2.g
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             // The hash is written only on the composer.inserting path or when the stored value differs
             // from columnHash. An unchanged hash causes no write.
             if (composer.inserting || composer.rememberedValue() != columnHash) {
                 A.m_2.p(columnHash, composer, columnHash, setHash)
             }
-            val setModifier = r0.k_2.d
+            val setModifier = ComposeUiNode.SetModifier
             H.d_2.N(composer, setModifier, columnModifier)
             // With no device this is null, and the "Current:" line and its group are left out.
             val currentVersion = firmware?.let { info ->
@@ -100,10 +106,10 @@ class FirmwareSection(
                 composer.endReplaceGroup()
             } else if ((banks.value as List<*>).isNotEmpty()) {
                 composer.startReplaceGroup(1821141459)
-                val listPolicy = q.q_2.a(top, start, composer, 0)
+                val listPolicy = columnMeasurePolicy(top, start, composer, 0)
                 val listHash = composer.compoundKeyHash
                 val listLocals = composer.currentCompositionLocalMap
-                val listModifier = T.a_2.c(composer, modifier)
+                val listModifier = composer.materializeModifier(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -142,21 +148,21 @@ class FirmwareSection(
                     val rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = T.a_2.c(composer, modifier)
-                    val rowFactory = r0.k_2.b
+                    val rowModifier = composer.materializeModifier(modifier)
+                    val rowFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(rowFactory)
                     } else {
                         composer.useNode()
                     }
-                    H.d_2.N(composer, r0.k_2.f, rowPolicy)
-                    H.d_2.N(composer, r0.k_2.e, rowLocals)
-                    val rowSetHash = r0.k_2.g
+                    H.d_2.N(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+                    H.d_2.N(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
+                    val rowSetHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
                         A.m_2.p(rowHash, composer, rowHash, rowSetHash)
                     }
-                    H.d_2.N(composer, r0.k_2.d, rowModifier)
+                    H.d_2.N(composer, ComposeUiNode.SetModifier, rowModifier)
                     val showAll = this.showAll
                     val checked = showAll.value
                     composer.startReplaceGroup(-1568584996)
@@ -187,7 +193,7 @@ class FirmwareSection(
                 val rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = T.a_2.c(composer, modifier)
+                val rowModifier = composer.materializeModifier(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import components.Sections
 import api.JsonHelpers
 import api.OltDevice
@@ -65,7 +66,7 @@ class FirmwareSectionLambda(
                     )
                 }
                 composer.endReplaceGroup()
-                q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(T.n_2.a, 8f))
+                q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier, 8f))
                 // The button is disabled while busy is true. busy must be a Boolean or the
                 // cast throws.
                 val enabled = !(model.busy as Boolean)

@@ -1,12 +1,18 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.onu
 
 import E.X1_2
 import E.e2_2
 import E.f2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import api.OltCompatibility
 import helpers.AttributeLookup
 
@@ -27,27 +33,27 @@ class FirmwareStageContent(
         if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val measurePolicy = q.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, T.b_2.p, composer, 0)
+            val measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val emptyModifier = T.n_2.a
-            val materialized = T.a_2.c(composer, emptyModifier)
-            val constructor = r0.k_2.b
+            val emptyModifier = Modifier
+            val materialized = composer.materializeModifier(emptyModifier)
+            val constructor = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r0.k_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             H.d_2.N(composer, setMeasurePolicy, measurePolicy)
-            val setLocalMap = r0.k_2.e
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             H.d_2.N(composer, setLocalMap, localMap)
-            val setKeyHash = r0.k_2.g
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 AttributeLookup.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = r0.k_2.d
+            val setModifier = ComposeUiNode.SetModifier
             H.d_2.N(composer, setModifier, materialized)
             val imageName = model.imageName()
             // A null image name reads as "this image".
@@ -81,11 +87,11 @@ class FirmwareStageContent(
                     65530
                 )
                 // Row with the confirmation checkbox and its label
-                val centerVertically = T.b_2.n
+                val centerVertically = Alignment.CenterVertically
                 val rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentCompositionLocalMap
-                val rowModifier = T.a_2.c(composer, emptyModifier)
+                val rowModifier = composer.materializeModifier(emptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.onu
 
@@ -8,8 +8,14 @@ import E.e2_2
 import E.f2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import common.StateContent
 import common.StateSetter
 import composition.rememberContent
@@ -40,33 +46,33 @@ class LoginScreenLambda(
         if ((changed and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val base = T.n_2.a
-            val padded = androidx.compose.foundation.layout.b_2.d(base, innerPadding)
+            val base = Modifier
+            val padded = base.padding(innerPadding)
             val spacing = 16f
             val columnModifier = androidx.compose.foundation.layout.b_2.e(padded, spacing)
-                .d(androidx.compose.foundation.layout.c_2.b)
-            val columnPolicy = q.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, T.b_2.p, composer, 0)
+                .then(androidx.compose.foundation.layout.c_2.b)
+            val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
             // The hash is read before the node starts so it can be compared afterwards. The row
             // below repeats this with its own hash.
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = T.a_2.c(composer, columnModifier)
-            val factory = r0.k_2.b
+            val columnMaterialized = composer.materializeModifier(columnModifier)
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r0.k_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             H.d_2.N(composer, setMeasurePolicy, columnPolicy)
-            val setLocals = r0.k_2.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             H.d_2.N(composer, setLocals, columnLocals)
-            val setHash = r0.k_2.g
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != columnHash) {
                 AttributeLookup.updateKeyHash(columnHash, composer, columnHash, setHash)
             }
-            val setModifier = r0.k_2.d
+            val setModifier = ComposeUiNode.SetModifier
             H.d_2.N(composer, setModifier, columnMaterialized)
 
             val username = usernameState
@@ -108,11 +114,11 @@ class LoginScreenLambda(
             )
 
             // Row holding the "Remember me" checkbox
-            val rowAlignment = T.b_2.n
+            val rowAlignment = Alignment.CenterVertically
             val rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer, 48)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = T.a_2.c(composer, base)
+            val rowMaterialized = composer.materializeModifier(base)
             // The row reuses the column's factory and setter references. It is closed by the
             // composer.endNode() after its children.
             composer.startReusableNode()

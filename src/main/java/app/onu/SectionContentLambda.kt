@@ -1,10 +1,16 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.onu
 
 import E.X1_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import components.Sections
 import kotlinx.serialization.json.JsonElement
 import model.DhcpStatus
@@ -40,28 +46,28 @@ class SectionContentLambda(
                 composer.skipToGroupEnd()
             } else {
                 val padding = 14f
-                val modifier = androidx.compose.foundation.layout.b_2.e(T.n_2.a, padding)
+                val modifier = androidx.compose.foundation.layout.b_2.e(Modifier, padding)
                 val body = captured as ComposableLambda
-                val measurePolicy = q.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, T.b_2.p, composer, 0)
+                val measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
                 // The key hash is read before the node starts so it can be compared afterwards.
                 // setCompositeKeyHash runs only on insert or when the stored hash differs.
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = T.a_2.c(composer, modifier)
-                val factory = r0.k_2.b
+                val materialized = composer.materializeModifier(modifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                H.d_2.N(composer, r0.k_2.f, measurePolicy)
-                H.d_2.N(composer, r0.k_2.e, locals)
-                val setHash = r0.k_2.g
+                H.d_2.N(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                H.d_2.N(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     AttributeLookup.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
-                H.d_2.N(composer, r0.k_2.d, materialized)
+                H.d_2.N(composer, ComposeUiNode.SetModifier, materialized)
                 body.invoke(q.s_2.a, composer, 6)
                 composer.endNode()
             }

@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.onu
 
@@ -6,7 +7,12 @@ import E.X1_2
 import E.e2_2
 import E.f2
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import api.DateFormatter
 import api.JsonHelpers
 import api.Onu
@@ -25,7 +31,7 @@ class SubSection(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val emptyModifier = T.n_2.a
+        val emptyModifier = Modifier
         val unit = Unit
         val onu = this.onu
         return when (this.index) {
@@ -44,11 +50,11 @@ class SubSection(
                 } else {
                     // Column holding the port name and the laser state
                     val modifier = with(rowScope) { emptyModifier.weight(1f, true) }
-                    val measurePolicy = q.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, T.b_2.p, composer, 0)
+                    val measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = T.a_2.c(composer, modifier)
-                    val constructor = r0.k_2.b
+                    val materialized = composer.materializeModifier(modifier)
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // composer.inserting picks between createNode(constructor) and useNode(). The N calls that follow
                     // run on both paths.
@@ -57,15 +63,15 @@ class SubSection(
                     } else {
                         composer.useNode()
                     }
-                    H.d_2.N(composer, r0.k_2.f, measurePolicy)
-                    H.d_2.N(composer, r0.k_2.e, localMap)
-                    val setKeyHash = r0.k_2.g
+                    H.d_2.N(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    H.d_2.N(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on the first pass or when the stored value
                     // differs from keyHash.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         AttributeLookup.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    H.d_2.N(composer, r0.k_2.d, materialized)
+                    H.d_2.N(composer, ComposeUiNode.SetModifier, materialized)
                     X1_2.b(onu.name(), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 131038)
                     val laser = AttributeLookup.lookup(onu.json, "OLT", "Laser Shutdown")
                     // A missing "Laser Shutdown" attribute is shown as "Laser off".
@@ -223,24 +229,24 @@ class SubSection(
                 } else {
                     // Column holding the port name and the ONU summary
                     val modifier = with(rowScope) { emptyModifier.weight(1f, true) }
-                    val measurePolicy = q.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, T.b_2.p, composer, 0)
+                    val measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = T.a_2.c(composer, modifier)
-                    val constructor = r0.k_2.b
+                    val materialized = composer.materializeModifier(modifier)
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    H.d_2.N(composer, r0.k_2.f, measurePolicy)
-                    H.d_2.N(composer, r0.k_2.e, localMap)
-                    val setKeyHash = r0.k_2.g
+                    H.d_2.N(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    H.d_2.N(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         AttributeLookup.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    H.d_2.N(composer, r0.k_2.d, materialized)
+                    H.d_2.N(composer, ComposeUiNode.SetModifier, materialized)
                     X1_2.b(onu.name(), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 131038)
                     // Example: "12 ONUs · 11 online". Unlike index 0, this header shows no laser
                     // state.

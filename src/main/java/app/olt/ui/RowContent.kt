@@ -6,6 +6,7 @@ import E.e1_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import app.olt.screens.Loading
 import app.olt.screens.RequestState
 
@@ -148,7 +149,7 @@ internal class RowContent(
                     composer.skipToGroupEnd()
                 } else if ((state.value as RequestState) == Loading) {
                     composer.startReplaceGroup(-1069250232)
-                    e1_2.a(androidx.compose.foundation.layout.c_2.k(T.n_2.a, 20), 0L, 2, 0L, 0, composer, 390, 26)
+                    e1_2.a(androidx.compose.foundation.layout.c_2.k(Modifier, 20), 0L, 2, 0L, 0, composer, 390, 26)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1069247436)
@@ -164,7 +165,7 @@ internal class RowContent(
                     composer.skipToGroupEnd()
                 } else if ((state.value as RequestState) == Loading) {
                     composer.startReplaceGroup(1403031036)
-                    e1_2.a(androidx.compose.foundation.layout.c_2.k(T.n_2.a, 18), 0L, 2, 0L, 0, composer, 390, 26)
+                    e1_2.a(androidx.compose.foundation.layout.c_2.k(Modifier, 18), 0L, 2, 0L, 0, composer, 390, 26)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1403033840)

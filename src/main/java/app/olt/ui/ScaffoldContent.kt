@@ -1,18 +1,25 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.olt.ui
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import app.olt.home.HomeScreen
 import app.olt.items.ItemsScreen
 import app.olt.model.MainModel
 import app.olt.screens.ListModel
 import app.olt.screens.ListScreen
 import app.olt.screens.OverviewScreen
-import p0.F_2
 
 /** Scaffold body: a box holding the screen of the selected tab. */
 internal class ScaffoldContent(
@@ -34,12 +41,12 @@ internal class ScaffoldContent(
         if ((effectiveChanged and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.b_2.d(T.n_2.a, contentPadding)
-            val measurePolicy: F_2 = q.n_2.e(T.b_2.d, false)
+            val modifier = Modifier.padding(contentPadding)
+            val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-            val materialized = T.a_2.c(composer, modifier)
-            val nodeFactory: r0.j_2 = r0.k_2.b
+            val materialized = composer.materializeModifier(modifier)
+            val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
             // Emit the box layout node and set its properties.
             composer.startReusableNode()
             if (composer.inserting) {
@@ -47,14 +54,14 @@ internal class ScaffoldContent(
             } else {
                 composer.useNode()
             }
-            H.d_2.N(composer, r0.k_2.f, measurePolicy)
-            H.d_2.N(composer, r0.k_2.e, localMap)
-            val setKeyHash: r0.i_2 = r0.k_2.g
+            H.d_2.N(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            H.d_2.N(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            val setKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
             // keyHash is written only when composer.inserting is true or the stored value differs from it.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 A.m_2.p(keyHash, composer, keyHash, setKeyHash)
             }
-            H.d_2.N(composer, r0.k_2.d, materialized)
+            H.d_2.N(composer, ComposeUiNode.SetModifier, materialized)
             // Indices 0–2 map to fixed screens. Any other value, including a negative one, falls
             // through to ListScreen.
             when ((tabIndex.value as Number).toInt()) {
