@@ -30,7 +30,7 @@ public final class J1_2 {
       long selectedContentColor, long unselectedContentColor, Composer composer, int changed) {
     int defaults = (modifier == null ? 4 : 0) | 8 | 32 | 64 | 128 | 256;
     try {
-      TAB.invokeExact(selected, (Function0) onClick, (Modifier) H.Bridge.unwrap(modifier), true, (Function2) text,
+      TAB.invokeExact(selected, (Function0) onClick, (Modifier) modifier, true, (Function2) text,
           (Function2) null, 0L, 0L, (MutableInteractionSource) null, composer, changed, defaults);
     } catch (RuntimeException | Error e) { throw e; } catch (Throwable t) { throw new RuntimeException(t); }
   }

@@ -20,7 +20,7 @@ public final class N0_2 {
   public static void b(Object rowScope, boolean selected, Object onClick, Object icon, Object modifier, boolean enabled,
       Object label, boolean alwaysShowLabel, Object colors, Composer composer, int changed) {
     androidx.compose.material3.NavigationBarKt.NavigationBarItem((RowScope) H.Bridge.unwrap(rowScope), selected,
-        (Function0) onClick, (Function2) icon, (Modifier) H.Bridge.unwrap(modifier), enabled, (Function2) label,
+        (Function0) onClick, (Function2) icon, (Modifier) modifier, enabled, (Function2) label,
         alwaysShowLabel, (NavigationBarItemColors) colors, null, composer, changed, DEFAULTS);
   }
 }

@@ -15,7 +15,7 @@ public final class W_2 {
   public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
       Composer composer, int changed) {
     androidx.compose.material3.CheckboxKt.Checkbox(checked, (Function1) H.Bridge.unwrap(onCheckedChange),
-        (Modifier) H.Bridge.unwrap(modifier), enabled, (CheckboxColors) H.Bridge.unwrap(colors), null, composer,
+        (Modifier) modifier, enabled, (CheckboxColors) H.Bridge.unwrap(colors), null, composer,
         changed, 0b111100);
   }
 }

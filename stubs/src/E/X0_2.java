@@ -25,7 +25,7 @@ public final class X0_2 {
       Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
       Composer composer, int changed, int changed1, int defaults) {
     androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, (Function1) H.Bridge.unwrap(onValueChange),
-        (Modifier) H.Bridge.unwrap(modifier), enabled, false, (TextStyle) H.Bridge.unwrap(textStyle),
+        (Modifier) modifier, enabled, false, (TextStyle) H.Bridge.unwrap(textStyle),
         (Function2) H.Bridge.unwrap(label), (Function2) H.Bridge.unwrap(placeholder), null, null, null, null,
         (Function2) H.Bridge.unwrap(supportingText), false, (VisualTransformation) H.Bridge.unwrap(visualTransformation),
         (KeyboardOptions) H.Bridge.unwrap(keyboardOptions), (KeyboardActions) H.Bridge.unwrap(keyboardActions),

@@ -31,7 +31,7 @@ public final class e1_2 {
   public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
       int changed, int defaults) {
     try {
-      INDICATOR.invokeExact((Modifier) H.Bridge.unwrap(modifier), color, strokeWidth, trackColor, strokeCap, composer,
+      INDICATOR.invokeExact((Modifier) modifier, color, strokeWidth, trackColor, strokeCap, composer,
           changed, defaults);
     } catch (RuntimeException | Error e) { throw e; } catch (Throwable t) { throw new RuntimeException(t); }
   }

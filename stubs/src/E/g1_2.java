@@ -22,7 +22,7 @@ public final class g1_2 {
 
   public static void b(Object onClick, Object modifier, boolean enabled, Object s3, Object s4, Object s5, Object s6,
       Object s7, Object content, Composer composer, int changed, int defaults) {
-    androidx.compose.material3.ButtonKt.Button((Function0) H.Bridge.unwrap(onClick), (Modifier) H.Bridge.unwrap(modifier),
+    androidx.compose.material3.ButtonKt.Button((Function0) H.Bridge.unwrap(onClick), (Modifier) modifier,
         enabled, null, null, null, null, null, null, (Function3) H.Bridge.unwrap(content), composer, changed, defaults);
   }
 
@@ -35,21 +35,21 @@ public final class g1_2 {
   }
   public static void d(Object modifier, float thickness, long color, Composer composer, int changed) {
     try {
-      DIVIDER.invokeExact((Modifier) H.Bridge.unwrap(modifier), thickness, color, composer, changed, 7);
+      DIVIDER.invokeExact((Modifier) modifier, thickness, color, composer, changed, 7);
     } catch (RuntimeException | Error e) { throw e; } catch (Throwable t) { throw new RuntimeException(t); }
   }
 
   public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
       Composer composer, int changed) {
     androidx.compose.material3.IconButtonKt.IconButton((Function0) H.Bridge.unwrap(onClick),
-        (Modifier) H.Bridge.unwrap(modifier), enabled, null, null, (Function2) H.Bridge.unwrap(content), composer,
+        (Modifier) modifier, enabled, null, null, (Function2) H.Bridge.unwrap(content), composer,
         changed, 0b11110);
   }
 
   public static void g(Object onClick, Object modifier, boolean enabled, Object s3, Object s4, Object s5,
       Object content, Composer composer, int changed, int defaults) {
     androidx.compose.material3.ButtonKt.TextButton((Function0) H.Bridge.unwrap(onClick),
-        (Modifier) H.Bridge.unwrap(modifier), enabled, null, null, null, null, null, null,
+        (Modifier) modifier, enabled, null, null, null, null, null, null,
         (Function3) H.Bridge.unwrap(content), composer, changed, defaults);
   }
 }

@@ -21,7 +21,7 @@ public final class q0_2 {
   public static void a(ImageVector icon, String contentDescription, Object modifier, long tint, Composer composer,
       int changed, int defaults) {
     try {
-      ICON.invokeExact(icon, contentDescription, (Modifier) H.Bridge.unwrap(modifier), tint, composer, changed, defaults);
+      ICON.invokeExact(icon, contentDescription, (Modifier) modifier, tint, composer, changed, defaults);
     } catch (RuntimeException | Error e) { throw e; } catch (Throwable t) { throw new RuntimeException(t); }
   }
 }
