@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import api.JsonHelpers
 import kotlinx.serialization.json.JsonElement
 
-/** Nested attribute lookup and the R8 outlines (A.m_2) under the names the screens call them. */
+/** Nested attribute lookup and small helpers that the screens share. */
 object AttributeLookup {
     /** The string at `json[section][key]`, or null. */
     fun lookup(json: JsonElement?, section: String, key: String): String? =
@@ -12,8 +12,12 @@ object AttributeLookup {
 
     fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 
-    fun concat(a: String, b: String, c: String): String = A.m_2.h(a, b, c)
+    fun concat(a: String, b: String, c: String): String = a + b + c
 
     /** Stores a layout node's compound key hash (the body of Updater.set(hash, SetCompositeKeyHash)). */
-    fun updateKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any) = A.m_2.p(hash, composer, hash2, setter)
+    @Suppress("UNCHECKED_CAST")
+    fun updateKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any) {
+        composer.updateRememberedValue(hash)
+        composer.apply(hash2, setter as Any?.(Int) -> Unit)
+    }
 }

@@ -17,11 +17,11 @@ public abstract class AppTheme {
 
   static {
     // primary is shared by both schemes and fills the dark scheme's twentieth argument too.
-    long primary = a0.J_2.d(4294152704L);
-    long lightSecondary = a0.J_2.d(4278921802L);
+    long primary = androidx.compose.ui.graphics.ColorKt.Color(4294152704L);
+    long lightSecondary = androidx.compose.ui.graphics.ColorKt.Color(4278921802L);
     LightColors = E.Z_2.e(primary, a0.u_2.c, lightSecondary, -36);
     long onPrimary = a0.u_2.b;
-    long darkSecondary = a0.J_2.d(4288657622L);
+    long darkSecondary = androidx.compose.ui.graphics.ColorKt.Color(4288657622L);
     // Dark scheme: the app colors plus palette tokens for the remaining roles
     DarkColors = new E.X_2(primary, onPrimary, G.b_2.s, G.b_2.j, G.b_2.e, darkSecondary, G.b_2.k, G.b_2.u,
     G.b_2.l, G.b_2.E, G.b_2.o, G.b_2.F, G.b_2.p, G.b_2.a, G.b_2.g, G.b_2.v, G.b_2.m, G.b_2.D, G.b_2.n, primary,

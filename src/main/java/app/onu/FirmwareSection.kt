@@ -4,9 +4,9 @@
 package app.onu
 
 import E.X1_2
-import E.e2_2
-import E.f2
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.material3.LocalTypography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -68,7 +68,7 @@ class FirmwareSection(
             // The hash is written only on the composer.inserting path or when the stored value differs
             // from columnHash. An unchanged hash causes no write.
             if (composer.inserting || composer.rememberedValue() != columnHash) {
-                A.m_2.p(columnHash, composer, columnHash, setHash)
+                helpers.AttributeLookup.updateKeyHash(columnHash, composer, columnHash, setHash)
             }
             val setModifier = ComposeUiNode.SetModifier
             H.d_2.N(composer, setModifier, columnModifier)
@@ -81,7 +81,7 @@ class FirmwareSection(
             // emitted.
             composer.startReplaceGroup(1821122378)
             if (currentVersion != null) {
-                val style = (composer.consume(f2.a) as e2_2).l
+                val style = composer.consume(LocalTypography).bodySmall
                 X1_2.b(
                     "Current: $currentVersion", null, (composer.consume(E.Z_2.a) as E.X_2).s, 0L, null, null, 0L, 0L,
                     0, false, 0, 0, style, composer, 0, 65530
@@ -119,7 +119,7 @@ class FirmwareSection(
                 H.d_2.N(composer, setMeasurePolicy, listPolicy)
                 H.d_2.N(composer, setLocals, listLocals)
                 if (composer.inserting || composer.rememberedValue() != listHash) {
-                    A.m_2.p(listHash, composer, listHash, setHash)
+                    helpers.AttributeLookup.updateKeyHash(listHash, composer, listHash, setHash)
                 }
                 H.d_2.N(composer, setModifier, listModifier)
                 composer.startReplaceGroup(426895944)
@@ -145,7 +145,7 @@ class FirmwareSection(
                 composer.startReplaceGroup(426916767)
                 // Offer the "show all" toggle only when some firmware is hidden
                 if ((banks.value as List<*>).size > shownItems.size) {
-                    val rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+                    val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = composer.materializeModifier(modifier)
@@ -160,7 +160,7 @@ class FirmwareSection(
                     H.d_2.N(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
                     val rowSetHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        A.m_2.p(rowHash, composer, rowHash, rowSetHash)
+                        helpers.AttributeLookup.updateKeyHash(rowHash, composer, rowHash, rowSetHash)
                     }
                     H.d_2.N(composer, ComposeUiNode.SetModifier, rowModifier)
                     val showAll = this.showAll
@@ -190,7 +190,7 @@ class FirmwareSection(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1821134169)
-                val rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = composer.materializeModifier(modifier)
@@ -203,7 +203,7 @@ class FirmwareSection(
                 H.d_2.N(composer, setMeasurePolicy, rowPolicy)
                 H.d_2.N(composer, setLocals, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    A.m_2.p(rowHash, composer, rowHash, setHash)
+                    helpers.AttributeLookup.updateKeyHash(rowHash, composer, rowHash, setHash)
                 }
                 H.d_2.N(composer, setModifier, rowModifier)
                 E.e1_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 18f), 0L, 2f, 0L, 0, composer, 390, 26)

@@ -4,9 +4,9 @@
 package app.onu
 
 import E.X1_2
-import E.e2_2
-import E.f2
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.material3.LocalTypography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -81,14 +81,14 @@ class FirmwareStageContent(
                     false,
                     0,
                     0,
-                    (composer.consume(f2.a) as e2_2).l,
+                    composer.consume(LocalTypography).bodySmall,
                     composer,
                     6,
                     65530
                 )
                 // Row with the confirmation checkbox and its label
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val rowModifier = composer.materializeModifier(emptyModifier)

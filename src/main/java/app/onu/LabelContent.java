@@ -157,7 +157,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function2 {
         Composer c = (Composer) p1;
         if ((((((Number)p2).intValue() & 3) != 2) || !c.getSkipping())) {
           X1_2.b(
-          A.m_2.h("Reset ",
+          helpers.AttributeLookup.INSTANCE.concat("Reset ",
           text, "?"),
           null,
           0L,

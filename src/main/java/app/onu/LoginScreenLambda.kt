@@ -4,12 +4,12 @@
 package app.onu
 
 import E.X1_2
-import E.e2_2
-import E.f2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalTypography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -115,7 +115,7 @@ class LoginScreenLambda(
 
             // Row holding the "Remember me" checkbox
             val rowAlignment = Alignment.CenterVertically
-            val rowPolicy = q.K_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer, 48)
+            val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer, 48)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materializeModifier(base)
@@ -154,7 +154,7 @@ class LoginScreenLambda(
             composer.startReplaceGroup(962449667)
             if (host != null) {
                 val message = "Connecting to " + host
-                val style = (composer.consume(f2.a) as e2_2).l
+                val style = composer.consume(LocalTypography).bodySmall
                 X1_2.b(
                     message, null, (composer.consume(E.Z_2.a) as E.X_2).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, style,
                     composer, 0, 65530
@@ -196,7 +196,7 @@ class LoginScreenLambda(
                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, gap))
                 X1_2.b(
                     failure.message, null, (composer.consume(E.Z_2.a) as E.X_2).w, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                    (composer.consume(f2.a) as e2_2).l, composer, 0, 65530
+                    composer.consume(LocalTypography).bodySmall, composer, 0, 65530
                 )
             }
             composer.endReplaceGroup()

@@ -67,7 +67,7 @@ public final class NetworkContent implements kotlin.jvm.functions.Function3 {
                         H.d_2.N(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
                         kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                            A.m_2.p(boxHash, composer, boxHash, setHash);
+                            helpers.AttributeLookup.INSTANCE.updateKeyHash(boxHash, composer, boxHash, setHash);
                         }
                         H.d_2.N(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                         NetworkViewModel state = this.state;

@@ -35,7 +35,7 @@ public final class PaddedLabel implements Function2 {
         } else {
             // Reading the typography during composition ties this label to it, so a typography
             // change recomposes the label.
-            TextStyle small = TextStyle.a(((E.e2_2) composer.consume(E.f2.a)).o,
+            TextStyle small = TextStyle.a(composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall(),
                     0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L,
                     0L, null, 16777211);
             Modifier modifier = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 8, 3);

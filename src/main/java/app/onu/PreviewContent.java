@@ -1,8 +1,6 @@
 package app.onu;
 
 import E.X1_2;
-import E.e2_2;
-import E.f2;
 import androidx.compose.runtime.Composer;
 import api.RawPayload;
 
@@ -23,7 +21,7 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
         } else {
             // The raw payload is encoded again on every pass that is not skipped.
             String encodeToString = OnuScreens.json.encodeToString(kotlinx.serialization.json.JsonElement.Companion.serializer(), this.data.raw);
-            X1_2.b(encodeToString, null, 0L, 0L, null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, ((e2_2) composer.consume(f2.a)).l, composer, 0, 65470);
+            X1_2.b(encodeToString, null, 0L, 0L, null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 65470);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -90,7 +90,7 @@ public final class ResetScreenParts implements kotlin.jvm.functions.Function2 {
                         H.d_2.N(composer, setLocals, columnLocals);
                         kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            A.m_2.p(columnHash, composer, columnHash, setHash);
+                            helpers.AttributeLookup.INSTANCE.updateKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         H.d_2.N(composer, setModifier, columnModifier);
@@ -114,7 +114,7 @@ public final class ResetScreenParts implements kotlin.jvm.functions.Function2 {
                         H.d_2.N(composer, setMeasurePolicy, rowPolicy);
                         H.d_2.N(composer, setLocals, rowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            A.m_2.p(rowHash, composer, rowHash, setHash);
+                            helpers.AttributeLookup.INSTANCE.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         H.d_2.N(composer, setModifier, rowModifier);
                         MutableState confirmed = this.state;

@@ -4,6 +4,7 @@
 package app.onu
 
 import E.X1_2
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -68,7 +69,7 @@ class SectionContentLambda(
                     AttributeLookup.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 H.d_2.N(composer, ComposeUiNode.SetModifier, materialized)
-                body.invoke(q.s_2.a, composer, 6)
+                body.invoke(ColumnScopeInstance, composer, 6)
                 composer.endNode()
             }
             Unit

@@ -4,13 +4,13 @@
 package app.onu
 
 import E.X1_2
-import E.e2_2
-import E.f2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.material3.LocalTypography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import api.DateFormatter
@@ -76,9 +76,9 @@ class SubSection(
                     val laser = AttributeLookup.lookup(onu.json, "OLT", "Laser Shutdown")
                     // A missing "Laser Shutdown" attribute is shown as "Laser off".
                     val laserText = laser ?: "Laser off"
-                    val typography = (composer.consume(f2.a) as e2_2).l
+                    val typography = composer.consume(LocalTypography).bodySmall
                     // Uses the same colour constant as the "down" status badge.
-                    X1_2.b(laserText, null, a0.J_2.d(4293880832L), 0L, null, null, 0L, 0L, 0, false, 0, 0, typography, composer, 384, 65530)
+                    X1_2.b(laserText, null, Color(4293880832L).value.toLong(), 0L, null, null, 0L, 0L, 0, false, 0, 0, typography, composer, 384, 65530)
                     composer.endNode()
                 }
                 unit
@@ -251,7 +251,7 @@ class SubSection(
                     // Example: "12 ONUs · 11 online". Unlike index 0, this header shows no laser
                     // state.
                     val summary = "${onu.onuCount()} ONUs \u00b7 ${onu.onlineCount()} online"
-                    val typography = (composer.consume(f2.a) as e2_2).l
+                    val typography = composer.consume(LocalTypography).bodySmall
                     X1_2.b(summary, null, (composer.consume(E.Z_2.a) as E.X_2).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography, composer, 0, 65530)
                     composer.endNode()
                     val down = onu.onuCount() - onu.onlineCount()
@@ -261,15 +261,15 @@ class SubSection(
                         // Each badge branch opens its own startReplaceGroup key and closes it with endReplaceGroup(), so
                         // the three branches keep distinct keys.
                         composer.startReplaceGroup(51486380)
-                        KeyValueRow.StatusBadge("no ONUs", a0.J_2.d(4288585374L), composer, 54)
+                        KeyValueRow.StatusBadge("no ONUs", Color(4288585374L).value.toLong(), composer, 54)
                         composer.endReplaceGroup()
                     } else if (down > 0) {
                         composer.startReplaceGroup(51488719)
-                        KeyValueRow.StatusBadge("$down down", a0.J_2.d(4293880832L), composer, 48)
+                        KeyValueRow.StatusBadge("$down down", Color(4293880832L).value.toLong(), composer, 48)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(51491019)
-                        KeyValueRow.StatusBadge("all up", a0.J_2.d(4281236786L), composer, 54)
+                        KeyValueRow.StatusBadge("all up", Color(4281236786L).value.toLong(), composer, 54)
                         composer.endReplaceGroup()
                     }
                 }

@@ -59,7 +59,7 @@ internal class ScaffoldContent(
             val setKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
             // keyHash is written only when composer.inserting is true or the stored value differs from it.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                A.m_2.p(keyHash, composer, keyHash, setKeyHash)
+                helpers.AttributeLookup.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             H.d_2.N(composer, ComposeUiNode.SetModifier, materialized)
             // Indices 0–2 map to fixed screens. Any other value, including a negative one, falls

@@ -28,7 +28,7 @@ internal class OnuListCollector(
     }
 
     /**
-     * label 0 starts collection and 1 resumes after flow.h suspended. Any other value throws.
+     * label 0 starts collection and 1 resumes after flow.collect suspended. Any other value throws.
      */
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -46,7 +46,7 @@ internal class OnuListCollector(
             val collector = ListStateCollector(list, 7, onusState)
             // label is set before calling h so that a resume takes the label-1 branch.
             label = 1
-            if (flow.h(collector, this) === suspended) {
+            if (flow.collect(collector, this) === suspended) {
                 return suspended
             }
         }

@@ -14,9 +14,9 @@ class OnuRepository(private val session: DeviceSession) {
     fun onuFlow(): Flow<OltDevice> = flow { session.configService.listOnus().asFlow().collect(this) }
 }
 
-/** Flow.collect under its shrunk name h, called with an explicit continuation from OnuListCollector. */
+/** Flow.collect in its compiled shape, called with an explicit continuation from OnuListCollector. */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> Flow<T>.h(collector: FlowCollector<T>, completion: Continuation<*>): Any? {
+internal fun <T> Flow<T>.collect(collector: FlowCollector<T>, completion: Continuation<*>): Any? {
     val collect: suspend Flow<T>.(FlowCollector<T>) -> Unit = Flow<T>::collect
     return (collect as (Flow<T>, FlowCollector<T>, Continuation<*>) -> Any?)(this, collector, completion)
 }

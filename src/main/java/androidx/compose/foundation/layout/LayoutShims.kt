@@ -7,9 +7,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 /**
- * The compiled form of the @Composable `columnMeasurePolicy` (explicit composer and changed mask),
- * as pre-lowered code (screens/ScreenBlock.kt) calls it. Kotlin sees only the 2-parameter
- * @Composable, so the call goes through Java, which sees the JVM signature.
+ * The compiled forms of the @Composable `columnMeasurePolicy` and `rowMeasurePolicy` (explicit
+ * composer and changed mask), as pre-lowered code (screens/ScreenBlock.kt) calls them. Kotlin sees
+ * only the 2-parameter @Composables, so the calls go through Java, which sees the JVM signatures.
  */
 fun columnMeasurePolicy(
     verticalArrangement: Arrangement.Vertical,
@@ -17,3 +17,10 @@ fun columnMeasurePolicy(
     composer: Composer,
     changed: Int,
 ): MeasurePolicy = LayoutCalls.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
+
+fun rowMeasurePolicy(
+    horizontalArrangement: Arrangement.Horizontal,
+    verticalAlignment: Alignment.Vertical,
+    composer: Composer,
+    changed: Int,
+): MeasurePolicy = LayoutCalls.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed)

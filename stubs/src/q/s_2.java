@@ -1,7 +1,0 @@
-package q;
-
-/** ColumnScopeInstance (internal to Kotlin, public to javac): a = INSTANCE. */
-public final class s_2 {
-  private s_2() {}
-  public static final androidx.compose.foundation.layout.ColumnScope a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-}
