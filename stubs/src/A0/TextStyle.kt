@@ -15,7 +15,7 @@ class TextStyle(@JvmField val real: androidx.compose.ui.text.TextStyle) : H.Brid
         ): TextStyle {
             require(mask == 16777211) { "only the copy(fontWeight) call shape is bridged" }
             val base = H.Bridge.unwrap(style) as androidx.compose.ui.text.TextStyle
-            return TextStyle(base.copy(fontWeight = H.Bridge.unwrap(fontWeight) as FontWeight?))
+            return TextStyle(base.copy(fontWeight = fontWeight as FontWeight?))
         }
     }
 }

@@ -19,7 +19,7 @@ public final class N0_2 {
   @SuppressWarnings({"rawtypes", "unchecked"})
   public static void b(Object rowScope, boolean selected, Object onClick, Object icon, Object modifier, boolean enabled,
       Object label, boolean alwaysShowLabel, Object colors, Composer composer, int changed) {
-    androidx.compose.material3.NavigationBarKt.NavigationBarItem((RowScope) H.Bridge.unwrap(rowScope), selected,
+    androidx.compose.material3.NavigationBarKt.NavigationBarItem((RowScope) rowScope, selected,
         (Function0) onClick, (Function2) icon, (Modifier) modifier, enabled, (Function2) label,
         alwaysShowLabel, (NavigationBarItemColors) colors, null, composer, changed, DEFAULTS);
   }

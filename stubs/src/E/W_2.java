@@ -14,8 +14,8 @@ public final class W_2 {
   @SuppressWarnings({"rawtypes", "unchecked"})
   public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
       Composer composer, int changed) {
-    androidx.compose.material3.CheckboxKt.Checkbox(checked, (Function1) H.Bridge.unwrap(onCheckedChange),
-        (Modifier) modifier, enabled, (CheckboxColors) H.Bridge.unwrap(colors), null, composer,
+    androidx.compose.material3.CheckboxKt.Checkbox(checked, (Function1) onCheckedChange,
+        (Modifier) modifier, enabled, (CheckboxColors) colors, null, composer,
         changed, 0b111100);
   }
 }

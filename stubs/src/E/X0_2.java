@@ -24,12 +24,12 @@ public final class X0_2 {
       Object label, Object placeholder, Object supportingText, Object visualTransformation, Object keyboardOptions,
       Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
       Composer composer, int changed, int changed1, int defaults) {
-    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, (Function1) H.Bridge.unwrap(onValueChange),
+    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange,
         (Modifier) modifier, enabled, false, (TextStyle) H.Bridge.unwrap(textStyle),
-        (Function2) H.Bridge.unwrap(label), (Function2) H.Bridge.unwrap(placeholder), null, null, null, null,
-        (Function2) H.Bridge.unwrap(supportingText), false, (VisualTransformation) H.Bridge.unwrap(visualTransformation),
-        (KeyboardOptions) H.Bridge.unwrap(keyboardOptions), (KeyboardActions) H.Bridge.unwrap(keyboardActions),
-        singleLine, maxLines, minLines, (MutableInteractionSource) null, (Shape) H.Bridge.unwrap(shape),
-        (TextFieldColors) H.Bridge.unwrap(colors), composer, changed, changed1, 0, defaults);
+        (Function2) label, (Function2) placeholder, null, null, null, null,
+        (Function2) supportingText, false, (VisualTransformation) visualTransformation,
+        (KeyboardOptions) keyboardOptions, (KeyboardActions) keyboardActions,
+        singleLine, maxLines, minLines, (MutableInteractionSource) null, (Shape) shape,
+        (TextFieldColors) colors, composer, changed, changed1, 0, defaults);
   }
 }

@@ -22,8 +22,8 @@ public final class g1_2 {
 
   public static void b(Object onClick, Object modifier, boolean enabled, Object s3, Object s4, Object s5, Object s6,
       Object s7, Object content, Composer composer, int changed, int defaults) {
-    androidx.compose.material3.ButtonKt.Button((Function0) H.Bridge.unwrap(onClick), (Modifier) modifier,
-        enabled, null, null, null, null, null, null, (Function3) H.Bridge.unwrap(content), composer, changed, defaults);
+    androidx.compose.material3.ButtonKt.Button((Function0) onClick, (Modifier) modifier,
+        enabled, null, null, null, null, null, null, (Function3) content, composer, changed, defaults);
   }
 
   private static final MethodHandle DIVIDER;
@@ -41,15 +41,15 @@ public final class g1_2 {
 
   public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
       Composer composer, int changed) {
-    androidx.compose.material3.IconButtonKt.IconButton((Function0) H.Bridge.unwrap(onClick),
-        (Modifier) modifier, enabled, null, null, (Function2) H.Bridge.unwrap(content), composer,
+    androidx.compose.material3.IconButtonKt.IconButton((Function0) onClick,
+        (Modifier) modifier, enabled, null, null, (Function2) content, composer,
         changed, 0b11110);
   }
 
   public static void g(Object onClick, Object modifier, boolean enabled, Object s3, Object s4, Object s5,
       Object content, Composer composer, int changed, int defaults) {
-    androidx.compose.material3.ButtonKt.TextButton((Function0) H.Bridge.unwrap(onClick),
+    androidx.compose.material3.ButtonKt.TextButton((Function0) onClick,
         (Modifier) modifier, enabled, null, null, null, null, null, null,
-        (Function3) H.Bridge.unwrap(content), composer, changed, defaults);
+        (Function3) content, composer, changed, defaults);
   }
 }

@@ -28,9 +28,9 @@ public final class z_2 {
   public static void b(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
       Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
     try {
-      TOP_APP_BAR.invokeExact((Function2) H.Bridge.unwrap(title), (Modifier) modifier,
-          (Function2) H.Bridge.unwrap(navigationIcon), (Function3) H.Bridge.unwrap(actions), expandedHeight,
-          (WindowInsets) H.Bridge.unwrap(windowInsets), (TopAppBarColors) H.Bridge.unwrap(colors),
+      TOP_APP_BAR.invokeExact((Function2) title, (Modifier) modifier,
+          (Function2) navigationIcon, (Function3) actions, expandedHeight,
+          (WindowInsets) windowInsets, (TopAppBarColors) colors,
           (TopAppBarScrollBehavior) null, composer, changed, defaults);
     } catch (RuntimeException | Error e) { throw e; } catch (Throwable t) { throw new RuntimeException(t); }
   }

@@ -16,7 +16,7 @@ class d_2(name: String, autoMirror: Boolean) {
 
     companion object {
         @JvmStatic fun a(builder: d_2, nodes: List<*>, fill: Any) {
-            builder.real.addPath(nodes.map { H.Bridge.unwrap(it) as PathNode }, fill = H.Bridge.unwrap(fill) as Brush)
+            builder.real.addPath(nodes.map { it as PathNode }, fill = H.Bridge.unwrap(fill) as Brush)
         }
     }
 }

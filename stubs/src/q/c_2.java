@@ -3,6 +3,6 @@ package q;
 public final class c_2 {
   private c_2() {}
   public static void a(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-    androidx.compose.foundation.layout.SpacerKt.Spacer((androidx.compose.ui.Modifier) H.Bridge.unwrap(modifier), composer, 0);
+    androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
   }
 }

@@ -26,7 +26,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        r.g_2 scope = (r.g_2) o;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
         switch (mode) {
             case 0:
                 {
@@ -35,7 +35,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function1 {
                     int size = items.size();
                     ListItemKey key = new ListItemKey(2, items);
                     ListItemContent content = new ListItemContent(items, itemContent, 0);
-                    scope.b(size, key, new ComposableLambdaImpl(-632812321, true, content));
+                    scope.items(size, key, index -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
                     break;
                 }
             default:
@@ -44,7 +44,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function1 {
                     int size = items.size();
                     ListItemKey key = new ListItemKey(4, items);
                     ListItemContent content = new ListItemContent(items, itemContent, 1);
-                    scope.b(size, key, new ComposableLambdaImpl(-632812321, true, content));
+                    scope.items(size, key, index -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
                     break;
                 }
         }

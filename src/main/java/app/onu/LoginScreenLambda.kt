@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.LocalTypography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -16,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.input.KeyboardType
 import common.StateContent
 import common.StateSetter
 import composition.rememberContent
@@ -77,7 +79,7 @@ class LoginScreenLambda(
 
             val username = usernameState
             val usernameValue = username.value as String
-            val keyboardOptions = w.Q_2(6, 123)
+            val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)
             val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
             composer.startReplaceGroup(962424660)
             // The setter is rebuilt only when the username state object changes or the slot is

@@ -193,14 +193,14 @@ object OnuScreens {
     @JvmStatic
     @Composable
     fun showCpeList(items: List<*>) {
-        LazyColumn(Modifier.fillMaxSize()) { ItemListContent(items, null, 1).invoke(r.g_2(this)) }
+        LazyColumn(Modifier.fillMaxSize()) { ItemListContent(items, null, 1).invoke(this) }
     }
 
     /** The logs tab: the last 24 hours' entries. */
     @JvmStatic
     @Composable
     fun showLogList(items: List<*>) {
-        LazyColumn(Modifier.fillMaxSize()) { ItemListContent(items, null, 0).invoke(r.g_2(this)) }
+        LazyColumn(Modifier.fillMaxSize()) { ItemListContent(items, null, 0).invoke(this) }
     }
 
     /** The config tab: the ONU config as JSON (PreviewContent). */
