@@ -12,8 +12,6 @@ import androidx.compose.runtime.Updater
  */
 object d_2 {
     @JvmStatic fun N(composer: Composer, setter: Any, value: Any?) {
-        val s = setter as Function2<Any?, Any?, Unit>
-        val v = value
-        Updater<Any?>(composer).set(v, s)
+        Updater<Any?>(composer).set(value, setter as Function2<Any?, Any?, Unit>)
     }
 }

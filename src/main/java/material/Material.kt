@@ -16,9 +16,9 @@ import androidx.compose.ui.window.PopupProperties
 
 /*
  * Compiled (explicit composer) forms of material3 composables as pre-lowered code calls them
- * (screens/ScreenBlock.kt). R8 dropped the parameters and masks its callers never vary; the
+ * (screens/ScreenBlock.kt). They leave out the parameters and masks their callers never vary; the
  * `$changed` masks still count the library's own parameter positions and are passed on as they come.
- * Where R8 also dropped `$default`, the mask its one caller used is restored in [MaterialCalls], and
+ * Where `$default` is left out too, the mask its one caller used is restored in [MaterialCalls], and
  * the placeholders passed for those parameters (null, false, 0) are not read.
  */
 

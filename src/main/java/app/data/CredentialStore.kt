@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 /**
  * The sign-in details kept on the device (key "email"; "password" is only ever removed).
- * [defaults] is the shrunk build's default-argument mask; every caller passes the defaults.
+ * [defaults] is a default-argument mask; every caller passes the defaults.
  */
 class CredentialStore(context: Context, @Suppress("UNUSED_PARAMETER") defaults: Int) {
     @JvmField

@@ -86,7 +86,7 @@ private fun OnuController.isCompatible(image: OltCompatibility): Boolean {
     )
 }
 
-/** Runs a composable block in the shrunk (composer, changed) shape. */
+/** Runs a composable block in the compiled (composer, changed) shape. */
 @Composable
 private fun Block(block: Function2<Any?, Any?, Any?>) {
     block.invoke(currentComposer, 0)
