@@ -54,10 +54,9 @@ fun FirmwareStageDialog(
     val compatible = controller.isCompatible(image)
     val confirmed = remember(image) { mutableStateOf(false) }
     val state = selection
-    val start = remember(onStart) { { onStart() } }
     AlertDialog(
         onDismissRequest = { selection.value = null },
-        confirmButton = { Block(SettingsContent(compatible, start, scope, controller, image, confirmed, state)) },
+        confirmButton = { Block(SettingsContent(compatible, onStart, scope, controller, image, confirmed, state)) },
         dismissButton = { TextButton(onClick = { selection.value = null }) { ComposableBlocks.firmwareCancelLabel() } },
         title = uncheckedCast(ActionBarLambdas.stageFirmwareLabelEntry),
         text = { Block(FirmwareStageContent(image, controller, compatible, confirmed)) },

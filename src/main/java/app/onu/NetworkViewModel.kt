@@ -37,9 +37,4 @@ internal fun DashboardItemsContent(olt: OltState, kind: Int): @Composable LazyIt
 
 /** The "Health" card (NetworkContent [mode] 2) as a lazy item. */
 internal fun HealthContent(olt: OltState, onShowOnus: (Any?) -> Any?, onShowOlts: (Any?) -> Any?, mode: Int): @Composable LazyItemScope.() -> Unit =
-    { NetworkContent(olt, onShowOnus.asCallback(), onShowOlts.asCallback(), mode).invoke(this, currentComposer, 0) }
-
-/** This callback as the Function1 type the Java content classes take (itself when it is one). */
-internal fun ((Any?) -> Any?).asCallback(): Function1<Any?, Any?> = this as? Function1<Any?, Any?> ?: object : Function1<Any?, Any?> {
-    override fun invoke(x: Any?): Any? = this@asCallback(x)
-}
+    { NetworkContent(olt, onShowOnus, onShowOlts, mode).invoke(this, currentComposer, 0) }

@@ -19,7 +19,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -54,12 +53,11 @@ object SettingsUi {
         val composer = currentComposer
         val url = remember(repository) { ConfigValueGetter(repository, 1).invoke() as MutableState<Any?> }
         val database = remember(repository) { ConfigValueGetter(repository, 2).invoke() as MutableState<Any?> }
-        val message = remember { mutableStateOf<Any?>(null, structuralEqualityPolicy()) }
-        val status = remember { mutableStateOf<Any?>(RequestIdle, structuralEqualityPolicy()) }
+        val message = remember { mutableStateOf<Any?>(null) }
+        val status = remember { mutableStateOf<Any?>(RequestIdle) }
         val scope = rememberCoroutineScope()
-        val done = remember(onDone) { function0(onDone) }
         val idle = status.value != LoadingMarker
-        val bar = ConnectionFormContent(url, database, message, done, repository, connecting, idle)
+        val bar = ConnectionFormContent(url, database, message, onDone, repository, connecting, idle)
         Scaffold(topBar = uncheckedCast(rememberContent(-962426100, bar, composer))) { padding ->
             Column(Modifier.padding(padding).padding(16.dp).fillMaxSize()) {
                 OutlinedTextField(
@@ -106,20 +104,17 @@ object SettingsUi {
     fun showLoginScreen(repository: SessionRepository, onOpenSettings: () -> Any?) {
         val composer = currentComposer
         val email = remember(repository) { ConfigValueGetter(repository, 3).invoke() as MutableState<Any?> }
-        val password = remember { mutableStateOf<Any?>("", structuralEqualityPolicy()) }
-        val rememberMe = remember { mutableStateOf<Any?>((email.value as String).isNotEmpty(), structuralEqualityPolicy()) }
-        val request = remember { mutableStateOf<Any?>(RequestIdle, structuralEqualityPolicy()) }
+        val password = remember { mutableStateOf<Any?>("") }
+        val rememberMe = remember { mutableStateOf<Any?>((email.value as String).isNotEmpty()) }
+        val request = remember { mutableStateOf<Any?>(RequestIdle) }
         val scope = rememberCoroutineScope()
-        val open = remember(onOpenSettings) { function0(onOpenSettings) }
         Scaffold(
-            topBar = uncheckedCast(rememberContent(-988864000, ScreenContent(open, 0), composer)),
+            topBar = uncheckedCast(rememberContent(-988864000, ScreenContent(onOpenSettings, 0), composer)),
             content = uncheckedCast(
                 rememberContent(-730290300, LoginScreenLambda(scope, email, rememberMe, password, request, repository), composer),
             ),
         )
     }
-
-    private fun function0(f: () -> Any?): Function0<Any?> = f
 }
 
 /** The host of the base URL, as the sign-in form asks for it. */

@@ -41,7 +41,7 @@ object StatsComposables {
     ) {
         LaunchedEffect(model, rxScan.value, autoRefresh.value) { PollingCoroutine(model, rxScan, autoRefresh)(this) }
         val state = remember(model) { NetworkViewModel(model) }
-        NetworkContent(state, onShowOnus.asCallback(), onShowOlts.asCallback(), 0)
+        NetworkContent(state, onShowOnus, onShowOlts, 0)
             .invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 
